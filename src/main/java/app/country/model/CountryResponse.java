@@ -1,0 +1,21 @@
+package app.country.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import m.g.f.a0.b;
+
+/**
+ * Results default to an empty list, so a response without the key still iterates safely.
+ */
+public class CountryResponse {
+
+    @b("results")
+    public List<SearchResult> results = new ArrayList<>();
+
+    public CountryResponse() {
+        // Creates a list and discards it; the field initializer already set results.
+        new ArrayList<>();
+    }
+
+}

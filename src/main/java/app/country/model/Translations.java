@@ -1,0 +1,7 @@
+package app.country.model;
+
+/**
+ * Has no fields, so translated names are not kept.
+ */
+public class Translations {
+}

@@ -1,0 +1,31 @@
+package app.database.dao;
+
+import java.util.Set;
+
+import p.z.c.c_2;
+
+/**
+ * Connects table-change notifications to the history live data.
+ */
+public class HistoryObserver extends c_2 {
+    public final HistoryLiveData liveData;
+
+    // Invalidates the live data on the main thread when the observed tables change
+    @Override
+    public void a(Set<String> tables) {
+        // The executor says whether this is the main thread; if so invalidate at once, otherwise
+        // post it there.
+        p.c.a.a.a executor = p.c.a.a.a.d();
+        Runnable invalidationRunnable = liveData.f;
+        if (executor.b()) {
+            invalidationRunnable.run();
+        } else {
+            executor.a_5.c(invalidationRunnable);
+        }
+    }
+
+    public HistoryObserver(HistoryLiveData liveData, String tableName, String... otherTables) {
+        super(tableName, otherTables);
+        this.liveData= liveData;
+    }
+}

@@ -1,0 +1,712 @@
+package app.di.provider;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.ss.phoneLocator.BaseApplication;
+import com.ss.phoneLocator.dataBase.AppDatabase;
+import com.ss.phoneLocator.services.LocationService;
+import com.ss.phoneLocator.ui.activities.ContactsActivity;
+import com.ss.phoneLocator.ui.activities.CountriesActivity;
+import com.ss.phoneLocator.ui.activities.InviteActivity;
+import com.ss.phoneLocator.ui.activities.MainActivity;
+import com.ss.phoneLocator.ui.activities.ManualActivity;
+import com.ss.phoneLocator.ui.activities.MapsActivity;
+import com.ss.phoneLocator.ui.activities.OnBoardingActivity;
+import com.ss.phoneLocator.ui.activities.RegisterNumberActivity;
+import com.ss.phoneLocator.ui.activities.SearchNumberActivity;
+import com.ss.phoneLocator.ui.activities.SplashActivity;
+import com.ss.phoneLocator.ui.activities.TrackActivity;
+import com.ss.phoneLocator.ui.activities.TrackShareActivity;
+import com.ss.phoneLocator.ui.activities.ViewLocationActivity;
+
+import app.ads.core.AdsManager;
+import app.ads.core.AdsManagerFactory;
+import app.ads.core.BillingManager;
+import app.ads.core.BillingManagerFactory;
+import app.ads.core.PrefsStore;
+import app.ads.core.PrefsStoreFactory;
+import app.database.dao.CountryDao;
+import app.database.dao.HistoryDao;
+import app.database.dao.TempDao;
+import app.database.dao.TrackDao;
+import app.follow.ui.CompassFragment;
+import app.follow.ui.FollowersFragment;
+import app.follow.ui.HistoryFragment;
+import app.follow.ui.MapFragment;
+import app.follow.ui.TrackFragment;
+import app.location.firestore.FireStoreRepository;
+import app.location.firestore.LocationRepositoryFactory;
+import app.network.PlacesApi;
+
+import java.util.Arrays;
+
+/**
+ * Root component: builds every provider once in the constructor and hands each screen or service
+ * its dependencies through a per-class injector.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class AppComponent implements q.a.a {
+  public t.a.a<Application> applicationProvider;
+
+  public t.a.a<Context> contextProvider;
+
+  public t.a.a<PrefsStore> sessionManagerProvider;
+
+  public t.a.a<AdsManager> prefsHelperProvider;
+
+  public t.a.a<BillingManager> appConfigProvider;
+
+  public t.a.a<FireStoreRepository> locationRepositoryProvider;
+
+  public t.a.a<AppDatabase> appDatabaseProvider;
+
+  public t.a.a<TempDao> userRepositoryProvider;
+
+  public t.a.a<y.e0> retrofitProvider;
+
+  public t.a.a<PlacesApi> nearByPlacesApiProvider;
+
+  public t.a.a<HistoryDao> trackRepositoryProvider;
+
+  public t.a.a<TrackDao> deviceRepositoryProvider;
+
+  public t.a.a<CountryDao> contactRepositoryProvider;
+
+  public t.a.a<Object> mainActivityInjectorProvider;
+
+  public t.a.a<Object> splashActivityInjectorProvider;
+
+  public t.a.a<Object> onBoardingActivityInjectorProvider;
+
+  public t.a.a<Object> registerNumberActivityInjectorProvider;
+
+  public t.a.a<Object> verificationFragmentInjectorProvider;
+
+  public t.a.a<Object> settingsFragmentInjectorProvider;
+
+  public t.a.a<Object> contactsActivityInjectorProvider;
+
+  public t.a.a<Object> trackingFragmentInjectorProvider;
+
+  public t.a.a<Object> locationServiceInjectorProvider;
+
+  public t.a.a<Object> mapsActivityInjectorProvider;
+
+  public t.a.a<Object> viewLocationActivityInjectorProvider;
+
+  public t.a.a<Object> locationFragmentInjectorProvider;
+
+  public t.a.a<Object> trackActivityInjectorProvider;
+
+  public t.a.a<Object> inviteActivityInjectorProvider;
+
+  public t.a.a<Object> placesFragmentInjectorProvider;
+
+  public t.a.a<Object> countriesActivityInjectorProvider;
+
+  public t.a.a<Object> searchNumberActivityInjectorProvider;
+
+  public t.a.a<Object> trackShareActivityInjectorProvider;
+
+  public t.a.a<Object> manualActivityInjectorProvider;
+
+  // The last parameter is never read. Every injector provider is created before the shared
+  // providers are assigned, so they must not read those fields while being constructed.
+  public AppComponent(final AppModule appModuleParam, final DatabaseModule databaseModuleParam,
+      final NetworkModule networkModuleParam, final Application applicationParam,
+      final MainActivityFactoryProvider unusedProvider) {
+    this.mainActivityInjectorProvider = new MainActivityFactoryProvider(AppComponent.this);
+    this.splashActivityInjectorProvider = new SplashActivityFactoryProvider(AppComponent.this);
+    this.onBoardingActivityInjectorProvider = new OnBoardingActivityFactoryProvider(AppComponent.this);
+    this.registerNumberActivityInjectorProvider = new RegisterNumberActivityFactoryProvider(AppComponent.this);
+    this.verificationFragmentInjectorProvider = new MapFragmentFactoryProvider(AppComponent.this);
+    this.settingsFragmentInjectorProvider = new TrackFragmentFactoryProvider(AppComponent.this);
+    this.contactsActivityInjectorProvider = new ContactsActivityFactoryProvider(AppComponent.this);
+    this.trackingFragmentInjectorProvider = new FollowersFragmentFactoryProvider(AppComponent.this);
+    this.locationServiceInjectorProvider = new LocationServiceFactoryProvider(AppComponent.this);
+    this.mapsActivityInjectorProvider = new MapsActivityFactoryProvider(AppComponent.this);
+    this.viewLocationActivityInjectorProvider = new ViewLocationActivityFactoryProvider(AppComponent.this);
+    this.locationFragmentInjectorProvider = new HistoryFragmentFactoryProvider(AppComponent.this);
+    this.trackActivityInjectorProvider = new TrackActivityFactoryProvider(AppComponent.this);
+    this.inviteActivityInjectorProvider = new InviteActivityFactoryProvider(AppComponent.this);
+    this.placesFragmentInjectorProvider = new CompassFragmentFactoryProvider(AppComponent.this);
+    this.countriesActivityInjectorProvider = new CountriesActivityFactoryProvider(AppComponent.this);
+    this.searchNumberActivityInjectorProvider = new SearchNumberActivityFactoryProvider(AppComponent.this);
+    this.trackShareActivityInjectorProvider = new TrackShareActivityFactoryProvider(AppComponent.this);
+    this.manualActivityInjectorProvider = new ManualActivityFactoryProvider(AppComponent.this);
+    // Fails fast on a null Application before anything derived from it is built.
+    m.g.b.d.u.s_2.A(applicationParam, "instance cannot be null");
+    this.applicationProvider = new q.b.b(applicationParam);
+    // Each provider below is built only from providers already assigned above it. Reordering these
+    // lines would pass a null field into a factory.
+    this.contextProvider = q.b.a.a(new ApplicationFactory(appModuleParam, applicationProvider));
+    this.sessionManagerProvider = q.b.a.a(new PrefsStoreFactory(contextProvider));
+    this.prefsHelperProvider = q.b.a.a(new AdsManagerFactory(sessionManagerProvider, contextProvider));
+    this.appConfigProvider = q.b.a.a(BillingManagerFactory.InstanceHolder.INSTANCE);
+    this.locationRepositoryProvider = q.b.a.a(new LocationRepositoryFactory(sessionManagerProvider));
+    this.appDatabaseProvider = q.b.a.a(new AppDatabaseFactory(databaseModuleParam));
+    // The four DAO providers all share appDatabaseProvider, so they must come after it.
+    this.userRepositoryProvider = q.b.a.a(new TempDaoFactory(databaseModuleParam, appDatabaseProvider));
+    this.retrofitProvider = q.b.a.a(new RetrofitFactory(networkModuleParam));
+    // Depends on retrofitProvider, which is assigned on the line above.
+    this.nearByPlacesApiProvider = q.b.a.a(new NearByPlacesApiFactory(networkModuleParam, retrofitProvider));
+    this.trackRepositoryProvider = q.b.a.a(new HistoryDaoFactory(databaseModuleParam, appDatabaseProvider));
+    this.deviceRepositoryProvider = q.b.a.a(new TrackDaoFactory(databaseModuleParam, appDatabaseProvider));
+    this.contactRepositoryProvider = q.b.a.a(new CountryDaoFactory(databaseModuleParam, appDatabaseProvider));
+  }
+
+  // Builds the class-to-injector-provider map with 19 entries, one per put below. Changing the
+  // number of puts means changing the expected size too. A new map is built on every call,
+  // including once per injected instance.
+  public final q.a.c<Object> buildInjectorMap() {
+    m.g.b.d.u.s_2.v(19, "expectedSize");
+    m.g.c.b.d.a builder = new m.g.c.b.d.a<>(19);
+    builder.a(MainActivity.class, mainActivityInjectorProvider);
+    builder.a(SplashActivity.class, splashActivityInjectorProvider);
+    builder.a(OnBoardingActivity.class, onBoardingActivityInjectorProvider);
+    builder.a(RegisterNumberActivity.class, registerNumberActivityInjectorProvider);
+    builder.a(MapFragment.class, verificationFragmentInjectorProvider);
+    builder.a(TrackFragment.class, settingsFragmentInjectorProvider);
+    builder.a(ContactsActivity.class, contactsActivityInjectorProvider);
+    builder.a(FollowersFragment.class, trackingFragmentInjectorProvider);
+    builder.a(LocationService.class, locationServiceInjectorProvider);
+    builder.a(MapsActivity.class, mapsActivityInjectorProvider);
+    builder.a(ViewLocationActivity.class, viewLocationActivityInjectorProvider);
+    builder.a(HistoryFragment.class, locationFragmentInjectorProvider);
+    builder.a(TrackActivity.class, trackActivityInjectorProvider);
+    builder.a(InviteActivity.class, inviteActivityInjectorProvider);
+    builder.a(CompassFragment.class, placesFragmentInjectorProvider);
+    builder.a(CountriesActivity.class, countriesActivityInjectorProvider);
+    builder.a(SearchNumberActivity.class, searchNumberActivityInjectorProvider);
+    builder.a(TrackShareActivity.class, trackShareActivityInjectorProvider);
+    builder.a(ManualActivity.class, manualActivityInjectorProvider);
+    // From here the builder's flat entry array is read directly. Keys sit at even slots and values
+    // at the following odd slots, and size counts the pairs.
+    builder.c = true;
+    int size = builder.b;
+    Object[] entries = builder.a;
+    m.g.c.b.h map;
+    // With no entries, the shared empty instance is used and no table is built.
+    if (size == 0) {
+      map = (m.g.c.b.h) m.g.c.b.h.h;
+    } else {
+      int[] table = null;
+      int index = 0;
+      if (size == 1) {
+        // A single pair needs no hash table, so table stays null.
+        m.g.b.d.u.s_2.u(entries[0], entries[1]);
+        map = new m.g.c.b.h<>(null, entries, 1);
+      } else {
+        m.g.b.d.u.s_2.E(size, entries.length >> 1);
+        int tableSize = m.g.c.b.e.m(size);
+        if (size == 1) {
+          m.g.b.d.u.s_2.u(entries[0], entries[1]);
+        } else {
+          // Open-addressing hash table of key positions; rejects duplicate keys.
+          int mask = tableSize - 1;
+          table = new int[tableSize];
+          Arrays.fill(table, -1);
+          while (index < size) {
+            // Pair i lives at slots 2i and 2i+1; for example, pair 3 uses slots 6 and 7.
+            int entryIndex = index * 2;
+            int keyIndex = entryIndex + 0;
+            Object key = entries[keyIndex];
+            Object value = entries[entryIndex + 1];
+            m.g.b.d.u.s_2.u(key, value);
+            // The table stores the key's slot in the entry array, not the pair number. -1 marks an
+            // empty bucket.
+            int bucket = m.g.b.d.u.s_2.J0(key.hashCode());
+            while (true) {
+              bucket &= mask;
+              int existing = table[bucket];
+              if (existing == -1) {
+                table[bucket] = keyIndex;
+                index++;
+                break;
+              }
+              // A key equal to one already placed throws, so every class appears at most once in
+              // the map.
+              if (entries[existing].equals(key)) {
+                throw new IllegalArgumentException("Multiple entries with same key: " + key + "=" + value
+                    + " and " + entries[existing] + "=" + entries[1 ^ existing]);
+              }
+              // Linear probing: on a collision, try the next bucket, wrapped by the mask above.
+              bucket++;
+            }
+          }
+        }
+        map = new m.g.c.b.h<>(table, entries, size);
+      }
+    }
+    // The finished map and an empty map are both handed to q.a.c.
+    m.g.c.b.d emptyMap = m.g.c.b.h.h;
+    return new q.a.c<>(map, emptyMap);
+  }
+
+  // Sets the application's injector map and its two shared objects. The map is built fresh here as
+  // well.
+  public void injectApplication(BaseApplication baseApplication) {
+    baseApplication.injector = buildInjectorMap();
+    baseApplication.appSettings = sessionManagerProvider.get();
+    baseApplication.consentManager = prefsHelperProvider.get();
+  }
+
+  @Override
+  public void a(Object arg0) {
+    injectApplication((BaseApplication) arg0);
+  }
+
+  // The factory classes below each ignore their constructor argument. Each one casts the instance
+  // it is given to its screen type and returns that type's injector.
+  public final class ManagerFactory implements q.a.a.a_2 {
+    public ManagerFactory(MainActivityFactoryProvider provider) {
+    }
+
+    @Override
+    public q.a.a a(Object arg0) {
+      return new ManualActivityInjector((ManualActivity) arg0);
+    }
+  }
+
+  public final class HelperFactory implements q.a.a.a_2 {
+    public HelperFactory(MainActivityFactoryProvider provider) {
+    }
+
+    @Override
+    public q.a.a a(Object arg0) {
+      return new TrackShareActivityInjector((TrackShareActivity) arg0);
+    }
+  }
+
+  public final class PresenterFactory implements q.a.a.a_2 {
+    public PresenterFactory(MainActivityFactoryProvider provider) {
+    }
+
+    @Override
+    public q.a.a a(Object arg0) {
+      return new SearchNumberActivityInjector((SearchNumberActivity) arg0);
+    }
+  }
+
+  public final class ListenerFactory implements q.a.a.a_2 {
+    public ListenerFactory(MainActivityFactoryProvider provider) {
+    }
+
+    @Override
+    public q.a.a a(Object arg0) {
+      return new CountriesActivityInjector((CountriesActivity) arg0);
+    }
+  }
+
+  public final class AdapterFactory implements q.a.a.a_2 {
+    public AdapterFactory(MainActivityFactoryProvider provider) {
+    }
+
+    @Override
+    public q.a.a a(Object arg0) {
+      return new PlacesFragmentInjector((CompassFragment) arg0);
+    }
+  }
+
+  public final class ScreenFactory implements q.a.a.a_2 {
+    public ScreenFactory(MainActivityFactoryProvider provider) {
+    }
+
+    @Override
+    public q.a.a a(Object arg0) {
+      return new InviteActivityInjector((InviteActivity) arg0);
+    }
+  }
+
+  public final class ViewModelFactory implements q.a.a.a_2 {
+    public ViewModelFactory(MainActivityFactoryProvider provider) {
+    }
+
+    @Override
+    public q.a.a a(Object arg0) {
+      return new TrackActivityInjector((TrackActivity) arg0);
+    }
+  }
+
+  public final class RepositoryFactory implements q.a.a.a_2 {
+    public RepositoryFactory(MainActivityFactoryProvider provider) {
+    }
+
+    @Override
+    public q.a.a a(Object arg0) {
+      return new LocationFragmentInjector((HistoryFragment) arg0);
+    }
+  }
+
+  public final class ReceiverFactory implements q.a.a.a_2 {
+    public ReceiverFactory(MainActivityFactoryProvider provider) {
+    }
+
+    @Override
+    public q.a.a a(Object arg0) {
+      return new ViewLocationActivityInjector((ViewLocationActivity) arg0);
+    }
+  }
+
+  public final class ControllerFactory implements q.a.a.a_2 {
+    public ControllerFactory(MainActivityFactoryProvider provider) {
+    }
+
+    @Override
+    public q.a.a a(Object arg0) {
+      return new MapsActivityInjector((MapsActivity) arg0);
+    }
+  }
+
+  public final class ClientFactory implements q.a.a.a_2 {
+    public ClientFactory(MainActivityFactoryProvider provider) {
+    }
+
+    @Override
+    public q.a.a a(Object arg0) {
+      return new LocationServiceInjector((LocationService) arg0);
+    }
+  }
+
+  public final class CacheFactory implements q.a.a.a_2 {
+    public CacheFactory(MainActivityFactoryProvider provider) {
+    }
+
+    @Override
+    public q.a.a a(Object arg0) {
+      return new TrackingFragmentInjector((FollowersFragment) arg0);
+    }
+  }
+
+  public final class SessionFactory implements q.a.a.a_2 {
+    public SessionFactory(MainActivityFactoryProvider provider) {
+    }
+
+    @Override
+    public q.a.a a(Object arg0) {
+      return new ContactsActivityInjector((ContactsActivity) arg0);
+    }
+  }
+
+  public final class CallbackFactory implements q.a.a.a_2 {
+    public CallbackFactory(MainActivityFactoryProvider provider) {
+    }
+
+    @Override
+    public q.a.a a(Object arg0) {
+      return new SettingsFragmentInjector((TrackFragment) arg0);
+    }
+  }
+
+  public final class ValidatorFactory implements q.a.a.a_2 {
+    public ValidatorFactory(MainActivityFactoryProvider provider) {
+    }
+
+    @Override
+    public q.a.a a(Object arg0) {
+      return new VerificationFragmentInjector((MapFragment) arg0);
+    }
+  }
+
+  public final class MapperFactory implements q.a.a.a_2 {
+    public MapperFactory(MainActivityFactoryProvider provider) {
+    }
+
+    @Override
+    public q.a.a a(Object arg0) {
+      return new RegisterNumberActivityInjector((RegisterNumberActivity) arg0);
+    }
+  }
+
+  public final class ProviderFactory implements q.a.a.a_2 {
+    public ProviderFactory(MainActivityFactoryProvider provider) {
+    }
+
+    @Override
+    public q.a.a a(Object arg0) {
+      return new OnBoardingActivityInjector((OnBoardingActivity) arg0);
+    }
+  }
+
+  public final class ConverterFactory implements q.a.a.a_2 {
+    public ConverterFactory(MainActivityFactoryProvider provider) {
+    }
+
+    @Override
+    public q.a.a a(Object arg0) {
+      return new SplashActivityInjector((SplashActivity) arg0);
+    }
+  }
+
+  public final class MainInjectorFactory implements q.a.a.a_2 {
+    public MainInjectorFactory(MainActivityFactoryProvider provider) {
+    }
+
+    @Override
+    public q.a.a a(Object arg0) {
+      return new MainActivityInjector((MainActivity) arg0);
+    }
+  }
+
+  // Each injector below ignores the instance passed to its constructor and fills only the object
+  // given to a(). Every one except LocationServiceInjector also assigns a freshly built injector
+  // map.
+  public final class ManualActivityInjector implements q.a.a {
+    public ManualActivityInjector(ManualActivity instance) {
+    }
+
+    @Override
+    public void a(Object arg0) {
+      ManualActivity instance = (ManualActivity) arg0;
+      instance.injector = buildInjectorMap();
+      instance.adsManager = prefsHelperProvider.get();
+    }
+  }
+
+  public final class TrackShareActivityInjector implements q.a.a {
+    public TrackShareActivityInjector(TrackShareActivity instance) {
+    }
+
+    @Override
+    public void a(Object arg0) {
+      TrackShareActivity instance = (TrackShareActivity) arg0;
+      instance.injector = buildInjectorMap();
+      instance.appSettings = prefsHelperProvider.get();
+    }
+  }
+
+  public final class SearchNumberActivityInjector implements q.a.a {
+    public SearchNumberActivityInjector(SearchNumberActivity instance) {
+    }
+
+    @Override
+    public void a(Object arg0) {
+      SearchNumberActivity instance = (SearchNumberActivity) arg0;
+      instance.injector = buildInjectorMap();
+      instance.appSettings = prefsHelperProvider.get();
+      instance.database = contactRepositoryProvider.get();
+      instance.locationService = locationRepositoryProvider.get();
+    }
+  }
+
+  public final class CountriesActivityInjector implements q.a.a {
+    public CountriesActivityInjector(CountriesActivity instance) {
+    }
+
+    @Override
+    public void a(Object arg0) {
+      CountriesActivity instance = (CountriesActivity) arg0;
+      instance.injector = buildInjectorMap();
+      instance.adsManager = prefsHelperProvider.get();
+    }
+  }
+
+  public final class PlacesFragmentInjector implements q.a.a {
+    public PlacesFragmentInjector(CompassFragment instance) {
+    }
+
+    @Override
+    public void a(Object arg0) {
+      CompassFragment instance = (CompassFragment) arg0;
+      instance.injector = buildInjectorMap();
+      instance.moPubAdsManager = prefsHelperProvider.get();
+    }
+  }
+
+  public final class InviteActivityInjector implements q.a.a {
+    public InviteActivityInjector(InviteActivity instance) {
+    }
+
+    @Override
+    public void a(Object arg0) {
+      InviteActivity instance = (InviteActivity) arg0;
+      instance.injector = buildInjectorMap();
+      instance.appSettings = prefsHelperProvider.get();
+    }
+  }
+
+  public final class TrackActivityInjector implements q.a.a {
+    public TrackActivityInjector(TrackActivity instance) {
+    }
+
+    @Override
+    public void a(Object arg0) {
+      TrackActivity instance = (TrackActivity) arg0;
+      instance.injector = buildInjectorMap();
+      instance.deviceRepository = deviceRepositoryProvider.get();
+      instance.session = sessionManagerProvider.get();
+      instance.repository = locationRepositoryProvider.get();
+      instance.adsManager = prefsHelperProvider.get();
+    }
+  }
+
+  public final class LocationFragmentInjector implements q.a.a {
+    public LocationFragmentInjector(HistoryFragment instance) {
+    }
+
+    @Override
+    public void a(Object arg0) {
+      HistoryFragment instance = (HistoryFragment) arg0;
+      instance.injector = buildInjectorMap();
+      instance.historyDao = trackRepositoryProvider.get();
+      instance.moPubAdsManager = prefsHelperProvider.get();
+    }
+  }
+
+  public final class ViewLocationActivityInjector implements q.a.a {
+    public ViewLocationActivityInjector(ViewLocationActivity instance) {
+    }
+
+    @Override
+    public void a(Object arg0) {
+      ViewLocationActivity instance = (ViewLocationActivity) arg0;
+      instance.injector = buildInjectorMap();
+      instance.appSettings = prefsHelperProvider.get();
+      instance.repository = locationRepositoryProvider.get();
+      instance.database = trackRepositoryProvider.get();
+      instance.deviceRepository = deviceRepositoryProvider.get();
+    }
+  }
+
+  public final class MapsActivityInjector implements q.a.a {
+    public MapsActivityInjector(MapsActivity instance) {
+    }
+
+    @Override
+    public void a(Object arg0) {
+      MapsActivity instance = (MapsActivity) arg0;
+      instance.injector = buildInjectorMap();
+      instance.repository = locationRepositoryProvider.get();
+      // The value is fetched but not stored on the activity.
+      AdsManager adsManager = prefsHelperProvider.get();
+    }
+  }
+
+  public final class LocationServiceInjector implements q.a.a {
+    public LocationServiceInjector(LocationService instance) {
+    }
+
+    @Override
+    public void a(Object arg0) {
+      // Unlike the screen injectors, the service gets no injector map.
+      LocationService instance = (LocationService) arg0;
+      instance.preferences = sessionManagerProvider.get();
+      instance.userInfo = locationRepositoryProvider.get();
+    }
+  }
+
+  public final class TrackingFragmentInjector implements q.a.a {
+    public TrackingFragmentInjector(FollowersFragment instance) {
+    }
+
+    @Override
+    public void a(Object arg0) {
+      FollowersFragment instance = (FollowersFragment) arg0;
+      instance.injector = buildInjectorMap();
+      instance.repository = locationRepositoryProvider.get();
+      instance.appSettings = sessionManagerProvider.get();
+      instance.adsManager = prefsHelperProvider.get();
+    }
+  }
+
+  public final class ContactsActivityInjector implements q.a.a {
+    public ContactsActivityInjector(ContactsActivity instance) {
+    }
+
+    @Override
+    public void a(Object arg0) {
+      ContactsActivity instance = (ContactsActivity) arg0;
+      instance.injector = buildInjectorMap();
+      instance.repository = locationRepositoryProvider.get();
+      instance.adsManager = prefsHelperProvider.get();
+    }
+  }
+
+  public final class SettingsFragmentInjector implements q.a.a {
+    public SettingsFragmentInjector(TrackFragment instance) {
+    }
+
+    @Override
+    public void a(Object arg0) {
+      TrackFragment instance = (TrackFragment) arg0;
+      instance.injector = buildInjectorMap();
+      instance.repository = locationRepositoryProvider.get();
+      instance.adsManager = prefsHelperProvider.get();
+    }
+  }
+
+  public final class VerificationFragmentInjector implements q.a.a {
+    public VerificationFragmentInjector(MapFragment instance) {
+    }
+
+    @Override
+    public void a(Object arg0) {
+      MapFragment instance = (MapFragment) arg0;
+      instance.injector = buildInjectorMap();
+      // Field names here do not match the types assigned to them. The types come from the
+      // providers, not from the names.
+      instance.appSettings = nearByPlacesApiProvider.get();
+      instance.adsManager = prefsHelperProvider.get();
+      instance.adController = sessionManagerProvider.get();
+    }
+  }
+
+  public final class RegisterNumberActivityInjector implements q.a.a {
+    public RegisterNumberActivityInjector(RegisterNumberActivity instance) {
+    }
+
+    @Override
+    public void a(Object arg0) {
+      RegisterNumberActivity instance = (RegisterNumberActivity) arg0;
+      instance.injector = buildInjectorMap();
+      instance.appSettings = sessionManagerProvider.get();
+      instance.adsManager = prefsHelperProvider.get();
+    }
+  }
+
+  public final class OnBoardingActivityInjector implements q.a.a {
+    public OnBoardingActivityInjector(OnBoardingActivity instance) {
+    }
+
+    @Override
+    public void a(Object arg0) {
+      OnBoardingActivity instance = (OnBoardingActivity) arg0;
+      instance.injector = buildInjectorMap();
+      instance.sessionManager = sessionManagerProvider.get();
+    }
+  }
+
+  public final class SplashActivityInjector implements q.a.a {
+    public SplashActivityInjector(SplashActivity instance) {
+    }
+
+    @Override
+    public void a(Object arg0) {
+      SplashActivity instance = (SplashActivity) arg0;
+      instance.injector = buildInjectorMap();
+      instance.sessionManager = sessionManagerProvider.get();
+      // Fetched but not stored on the activity.
+      BillingManager billingManager = appConfigProvider.get();
+      instance.repository = userRepositoryProvider.get();
+      instance.adsManager = prefsHelperProvider.get();
+    }
+  }
+
+  public final class MainActivityInjector implements q.a.a {
+    public MainActivityInjector(MainActivity instance) {
+    }
+
+    @Override
+    public void a(Object arg0) {
+      MainActivity instance = (MainActivity) arg0;
+      instance.injector = buildInjectorMap();
+      instance.session = sessionManagerProvider.get();
+      // adsManager receives the billing provider's value and adController the ads provider's
+      // value, regardless of what the names suggest.
+      instance.adsManager = appConfigProvider.get();
+      instance.adController = prefsHelperProvider.get();
+      instance.locationRepository = locationRepositoryProvider.get();
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package app.di.provider;
+
+import com.ss.phoneLocator.dataBase.AppDatabase;
+
+/**
+ * Provides the app database without using the module or any other input.
+ */
+public final class AppDatabaseFactory implements t.a.a {
+
+    public final DatabaseModule module;
+
+    public AppDatabaseFactory(DatabaseModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        // The database is a lazily created singleton held by AppDatabase.
+        AppDatabase value = (AppDatabase) AppDatabase.instance$delegate.getValue();
+        // Rejects a null database so every DAO factory can dereference it.
+        m.g.b.d.u.s_2.A(value, "Cannot return null from a non-@Nullable @Provides method");
+        return value;
+    }
+}

@@ -1,0 +1,25 @@
+package app.di.provider;
+
+import android.app.Application;
+
+/**
+ * Provides the Application from the injected provider, passing it through unchanged.
+ */
+public final class ApplicationFactory implements t.a.a {
+
+    public final AppModule module;
+    public final t.a.a<Application> applicationProvider;
+
+    public ApplicationFactory(AppModule module, t.a.a<Application> applicationProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public Object get() {
+        Application application = applicationProvider.get();
+        // A null application would break every dependent binding, so it is rejected here.
+        m.g.b.d.u.s_2.A(application, "Cannot return null from a non-@Nullable @Provides method");
+        return application;
+    }
+}

@@ -1,0 +1,27 @@
+package app.di.provider;
+
+import app.database.dao.CountryDao;
+import com.ss.phoneLocator.dataBase.AppDatabase;
+
+/**
+ * Provides the country DAO from the database supplied by the injected provider.
+ */
+public final class DatabaseDaoFactory implements t.a.a {
+
+    public final DatabaseModule module;
+    public final t.a.a<AppDatabase> databaseProvider;
+
+    public DatabaseDaoFactory(DatabaseModule module, t.a.a<AppDatabase> databaseProvider) {
+        this.module = module;
+        this.databaseProvider = databaseProvider;
+    }
+
+    @Override
+    public Object get() {
+        AppDatabase db = databaseProvider.get();
+        CountryDao dao = db.countryDao();
+        // Fails fast if the database returns no DAO, since this binding is non-nullable.
+        m.g.b.d.u.s_2.A(dao, "Cannot return null from a non-@Nullable @Provides method");
+        return dao;
+    }
+}

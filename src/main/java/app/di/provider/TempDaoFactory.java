@@ -1,0 +1,43 @@
+package app.di.provider;
+
+import app.database.dao.TempDao;
+import app.database.dao.TempDaoImpl;
+import com.ss.phoneLocator.dataBase.AppDatabase;
+import com.ss.phoneLocator.dataBase.AppDatabase_Impl;
+
+/**
+ * Provides the temp DAO, creating it at most once per database instance.
+ */
+public final class TempDaoFactory implements t.a.a {
+
+    public final DatabaseModule module;
+    public final t.a.a<AppDatabase> databaseProvider;
+
+    public TempDaoFactory(DatabaseModule module, t.a.a<AppDatabase> databaseProvider) {
+        this.module = module;
+        this.databaseProvider = databaseProvider;
+    }
+
+    @Override
+    public Object get() {
+        AppDatabase db = databaseProvider.get();
+        // The cast requires the provided database to be the AppDatabase_Impl class; any other type
+        // throws.
+        AppDatabase_Impl impl = (AppDatabase_Impl) db;
+        TempDao dao;
+        // The DAO is created once per database, guarded by the database instance.
+        if (impl.tempDao != null) {
+            dao = impl.tempDao;
+        } else {
+            synchronized (impl) {
+                if (impl.tempDao == null) {
+                    // Built under the same lock used by the history and track DAO factories.
+                    impl.tempDao = new TempDaoImpl(impl);
+                }
+                dao = impl.tempDao;
+            }
+        }
+        m.g.b.d.u.s_2.A(dao, "Cannot return null from a non-@Nullable @Provides method");
+        return dao;
+    }
+}

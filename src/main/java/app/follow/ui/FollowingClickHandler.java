@@ -1,0 +1,43 @@
+package app.follow.ui;
+
+import app.location.firestore.FireStoreRepository;
+import com.ss.phoneLocator.dataBase.entities.Following;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Tap handler for a following row; starts the registration check for its number.
+ */
+public final class FollowingClickHandler extends Lambda implements Function1<Following, Unit> {
+
+    public final TrackFragment fragment;
+
+    public FollowingClickHandler(TrackFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Following following = (Following) o;
+
+        if (following == null) {
+            Intrinsics.f("it");
+            throw null;
+        }
+        FireStoreRepository fireStoreRepository = fragment.getFireStoreRepo();
+        String followingNumber = following.getNumber();
+        // A null number throws rather than skipping the tap, so rows are expected to always carry
+        // a number.
+        if (followingNumber != null) {
+            fireStoreRepository.checkRegistered(followingNumber, new FollowingCheckCallback(this, following));
+            return Unit.a;
+        } else {
+            Intrinsics.e();
+            throw null;
+        }
+
+    }
+}

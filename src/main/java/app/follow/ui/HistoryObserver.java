@@ -1,0 +1,62 @@
+package app.follow.ui;
+
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import java.util.List;
+
+import app.ui.adapter.HistoryAdapter;
+import p.r.Observer;
+import u.o.b.Intrinsics;
+
+/**
+ * Keeps the history list and its placeholder in step with the observed list, then hands the list
+ * to the adapter.
+ */
+public final class HistoryObserver<T> implements Observer {
+   public final HistoryFragment owner;
+
+   @Override
+   public void onChanged(Object t) {
+      List list = (List)t;
+      HistoryFragment historyFragment = owner;
+      Intrinsics.b(list, "it");
+      if (historyFragment == null) {
+         throw null;
+      } else {
+         // An empty history hides the list and shows the placeholder view instead
+         if (list.isEmpty()) {
+            // 8 is GONE and 0 is VISIBLE, so exactly one of the list and placeholder is shown.
+            ViewGroup recyclerView = historyFragment.getBinding().historyRecyclerView;
+            Intrinsics.b(recyclerView, "binding.historyRecyclerView");
+            recyclerView.setVisibility(8);
+            LinearLayout emptyView = historyFragment.getBinding().emptyView;
+            Intrinsics.b(emptyView, "binding.emptyView");
+            emptyView.setVisibility(0);
+         } else {
+            ViewGroup recyclerView = historyFragment.getBinding().historyRecyclerView;
+            Intrinsics.b(recyclerView, "binding.historyRecyclerView");
+            recyclerView.setVisibility(0);
+            LinearLayout emptyView = historyFragment.getBinding().emptyView;
+            Intrinsics.b(emptyView, "binding.emptyView");
+            emptyView.setVisibility(8);
+         }
+
+         HistoryAdapter adapter = owner.historyAdapter;
+         if (adapter != null) {
+            // The old list is cleared before being replaced; if it is the same object as the new
+            // one, the new items are lost too.
+            adapter.historyItems.clear();
+            adapter.historyItems = list;
+            adapter.notifyDataSetChanged();
+         } else {
+            Intrinsics.g("historyAdapter");
+            throw null;
+         }
+      }
+   }
+
+   public HistoryObserver(HistoryFragment historyFragment) {
+      owner = historyFragment;
+   }
+}

@@ -1,0 +1,227 @@
+package app.follow.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.apptech.phone.number.locator.R;
+import com.ss.phoneLocator.ui.activities.InviteActivity;
+import com.ss.phoneLocator.ui.activities.TrackActivity;
+
+import app.ads.core.AdsManager;
+import app.location.firestore.FireStoreRepository;
+import app.location.firestore.FollowingsSnapshotListener;
+import app.location.firestore.RegisteredStateListener;
+import app.ui.adapter.TrackAdapter;
+import app.ui.databinding.FollowingsBinding;
+import m.g.b.c.p.Task;
+import m.g.b.c.p.k0;
+import m.g.b.c.p.m_2;
+import m.g.d.r.CollectionReference;
+import m.g.d.r.DocumentSnapshot;
+import u.o.b.Intrinsics;
+
+/**
+ * Lists the numbers the user follows, with view, track and delete actions, and listens to
+ * Firestore for changes.
+ */
+public final class TrackFragment extends q.a.e.c {
+   public FollowingsBinding binding;
+   public TrackAdapter adapter;
+   public FireStoreRepository repository;
+   public AdsManager adsManager;
+
+   /**
+    * Opens the invite screen; a null fragment throws.
+    */
+   public static final void openInviteScreen(TrackFragment trackFragment) {
+      if (trackFragment == null) {
+         throw null;
+      } else {
+         Intent intent = new Intent(trackFragment.getActivity(), InviteActivity.class);
+         trackFragment.startActivity(intent);
+      }
+   }
+
+   /**
+    * The track screen reads the number under "track_extra_key".
+    */
+   public static final void openTrackScreen(TrackFragment trackFragment, String number) {
+      if (trackFragment == null) {
+         throw null;
+      } else {
+         Intent intent = new Intent(trackFragment.getActivity(), TrackActivity.class);
+         intent.putExtra("track_extra_key", number);
+         trackFragment.startActivity(intent);
+      }
+   }
+
+   @Override
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      if (inflater != null) {
+         // Inflates through the fragment's own inflater; the inflater argument is only
+         // null-checked.
+         View view = getLayoutInflater().inflate(R.layout.fragment_track, container, false);
+         // Binds the views one by one; i keeps the id of the first one found missing
+         int i = R.id.adFrame;
+         FrameLayout adFrame;
+         if ((adFrame = (FrameLayout)view.findViewById(R.id.adFrame)) != null) {
+            i = R.id.empty_view;
+            LinearLayout emptyView;
+            if ((emptyView = (LinearLayout)view.findViewById(R.id.empty_view)) != null) {
+               i = R.id.progress_bar;
+               ProgressBar progressBar;
+               if ((progressBar = (ProgressBar)view.findViewById(R.id.progress_bar)) != null) {
+                  i = R.id.track_recycler_view;
+                  RecyclerView trackRecyclerView;
+                  if ((trackRecyclerView = (RecyclerView)view.findViewById(R.id.track_recycler_view)) != null) {
+                     // The binding is created only after all four views are found.
+                     FollowingsBinding binding = new FollowingsBinding((ConstraintLayout)view, adFrame, emptyView, progressBar, trackRecyclerView);
+                     this.binding = binding;
+                     binding = this.binding;
+                     return binding != null ? binding.root : null;
+                  }
+               }
+            }
+         }
+
+         String resourceName = view.getResources().getResourceName(i);
+         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+      } else {
+         Intrinsics.f("inflater");
+         throw null;
+      }
+   }
+
+   @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      if (view != null) {
+         super.onViewCreated(view, savedInstanceState);
+         // A new adapter is made on each view creation, so its click handlers are set again below.
+         adapter = new TrackAdapter();
+         FollowingsBinding currentBinding = binding;
+         RecyclerView recyclerView;
+         if (currentBinding != null) {
+            recyclerView = currentBinding.trackRecyclerView;
+            if (recyclerView != null) {
+               recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+            }
+         }
+
+         currentBinding = binding;
+         if (currentBinding != null) {
+            recyclerView = currentBinding.trackRecyclerView;
+            if (recyclerView != null) {
+               TrackAdapter listAdapter = adapter;
+               if (listAdapter != null) {
+                  recyclerView.setAdapter(listAdapter);
+               } else {
+                  Intrinsics.g("adapter");
+                  throw null;
+               }
+            }
+         }
+
+         TrackAdapter trackAdapter = adapter;
+         if (trackAdapter != null) {
+            // The three handlers must be set before the list fills, or rows will have no actions.
+            trackAdapter.onViewLocation = new FollowingClickHandler(this);
+            trackAdapter = adapter;
+            if (trackAdapter != null) {
+               trackAdapter.onTrack = new FollowingSelectedHandler(this);
+               trackAdapter = adapter;
+               if (trackAdapter != null) {
+                  trackAdapter.onDelete = new ShowDeleteDialogAction(this);
+                  FireStoreRepository fireStoreRepository = repository;
+                  FollowingsListCallback followingsCallback;
+                  CollectionReference collection;
+                  FollowingsSnapshotListener listener;
+                  if (fireStoreRepository != null) {
+                     followingsCallback = new FollowingsListCallback(this);
+                     // Listens to the user's following collection, so later adds and deletes
+                     // update the list.
+                     collection = fireStoreRepository.fireStore.a("REGISTERED_NUMBER").e(fireStoreRepository.getRegisteredNumber()).b("following");
+                     Intrinsics.b(collection, "fireBaseFireStore.collec…tion(Constants.FOLLOWING)");
+                     listener = new FollowingsSnapshotListener(fireStoreRepository,followingsCallback);
+                     // The snapshot listener keeps running until it is detached.
+                     collection.a(listener);
+                     fireStoreRepository = repository;
+                     if (fireStoreRepository != null) {
+                        UnregisteredNumberCallback unregisteredCallback = new UnregisteredNumberCallback(this);
+                        // One read of this user's document in UNREGISTERED_NUMBERS; the result
+                        // goes to the unregistered-number callback.
+                        Task<DocumentSnapshot> unregisteredTask = fireStoreRepository.fireStore.a("UNREGISTERED_NUMBERS").e(fireStoreRepository.getRegisteredNumber()).d();
+                        Intrinsics.b(unregisteredTask, "fireBaseFireStore.collec…urrentUserNumber()).get()");
+                        RegisteredStateListener registeredListener = new RegisteredStateListener<>(unregisteredCallback);
+                        k0 task = (k0)unregisteredTask;
+                        task.b(m_2.a, registeredListener);
+                        AdsManager manager = adsManager;
+                        if (manager != null) {
+                           // The banner goes into the fragment's own ad frame; a missing ads
+                           // manager throws after the listeners are attached.
+                           manager.loadNativeAds(binding != null ? binding.adFrame : null, "YOUR_MOPUB_AD_UNIT_ID", ((AdsManager.AdType)null).BANNER_TYPE);
+                        } else {
+                           Intrinsics.g("moPubAdsManager");
+                           throw null;
+                        }
+                     } else {
+                        Intrinsics.g("fireStoreRepo");
+                        throw null;
+                     }
+                  } else {
+                     Intrinsics.g("fireStoreRepo");
+                     throw null;
+                  }
+               } else {
+                  Intrinsics.g("adapter");
+                  throw null;
+               }
+            } else {
+               Intrinsics.g("adapter");
+               throw null;
+            }
+         } else {
+            Intrinsics.g("adapter");
+            throw null;
+         }
+      } else {
+         Intrinsics.f("view");
+         throw null;
+      }
+   }
+
+   @Override
+   public void onDestroy() {
+      // The binding is cleared only in onDestroy, so callbacks arriving after onDestroyView still
+      // find the old views.
+      binding = null;
+      super.onDestroy();
+   }
+
+   @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+   }
+
+   /**
+    * Throws through the null-check helper when no repository has been set.
+    */
+   public FireStoreRepository getFireStoreRepo() {
+      FireStoreRepository it = this.repository;
+      if (it != null) {
+         return it;
+      } else {
+         Intrinsics.g("fireStoreRepo");
+         throw null;
+      }
+   }
+}

@@ -1,0 +1,66 @@
+package app.location.firestore;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.ss.phoneLocator.dataBase.entities.Following;
+import com.ss.phoneLocator.dataBase.entities.RequestNumber;
+
+import java.util.Collections;
+
+public final class FollowRequestListener<T> implements OnCompleteListener<DocumentSnapshot>
+{
+    public final FireStoreRepository repository;
+    public final String number;
+
+    public FollowRequestListener(FireStoreRepository repository, String number)
+    {
+        this.repository = repository;
+        this.number = number;
+    }
+
+    @Override
+    public void onComplete(@NonNull Task<DocumentSnapshot> it)
+    {
+        if(it.isSuccessful())
+        {
+            DocumentSnapshot doc = it.getResult();
+            if (doc == null) {
+                throw null;
+            }
+                    boolean registered = doc.exists();
+
+            if(!registered)
+            {
+
+                Task requestTask =  this.repository.fireStore
+                        .collection("UNREGISTERED_NUMBERS")
+                        .document(this.number)
+                        .set(Collections.singletonMap("number", this.number));
+
+                requestTask.addOnCompleteListener(new OnCompleteListener()
+                {
+                    @Override
+                    public void onComplete(@NonNull Task task)
+                    {
+
+                        FollowRequestListener.this.repository
+                                .fireStore
+                                .collection("UNREGISTERED_NUMBERS")
+                                .document(FollowRequestListener.this.number).collection("FOLLOWING_REQUESTS")
+                                .document(FollowRequestListener.this.repository.getRegisteredNumber())
+                                .set(new RequestNumber(FollowRequestListener.this.repository.getRegisteredNumber(),FollowRequestListener.this.repository.getCurrentUserName()));
+
+                    }
+                });
+
+            }
+            else
+            {
+                this.repository.fireStore.collection("REGISTERED_NUMBER").document(number).collection("following").document(this.repository.getRegisteredNumber()).set(new Following(this.repository.getRegisteredNumber(),this.repository.getCurrentUserName()));
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.ss.phoneLocator.ui.activities.SearchNumberActivity;
+
+import u.o.b.c;
+
+public final class SearchSpinnerListener implements AdapterView.OnItemSelectedListener {
+    @Override
+    public void onItemSelected(AdapterView<?> p, View v, int pos, long id) {
+        if (p == null) {
+            c.f("parent");
+            throw null;
+        } else {
+            // A negative position is skipped and keeps the previous selection.
+            if (pos >= 0) {
+                Object item = p.getItemAtPosition(pos);
+                // The item is stored as its string form.
+                this.activity.selectedItem = item.toString();
+            }
+
+        }
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> p) {
+    }
+
+    public SearchSpinnerListener(SearchNumberActivity activity) {
+        this.activity = activity;
+    }
+
+    public final SearchNumberActivity activity;
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.os.RemoteException;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.apptech.phone.number.locator.R;
+import com.google.android.gms.maps.model.CircleOptions;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.ss.phoneLocator.ui.activities.SearchNumberActivity;
+
+import app.phone.locator.data.CountryCodeData;
+import app.country.model.Country;
+
+/**
+ * Click listener for SearchNumberActivity that reads the typed number, places it on the map by its
+ * country and shows the result panel.
+ */
+public final class SearchNumberLookupClickListener implements View.OnClickListener {
+    // 0 looks up the entered number, 1 goes back
+    public final int actionId;
+    public final Object target;
+
+    public SearchNumberLookupClickListener(int actionId, Object target) {
+        this.actionId = actionId;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int actionId = this.actionId;
+        if (actionId != 0) {
+            if (actionId == 1) {
+                ((SearchNumberActivity) this.target).onBackPressed();
+                return;
+            }
+            // Any id other than 0 or 1 throws a NullPointerException.
+            throw null;
+        }
+        SearchNumberActivity searchNumberActivity = (SearchNumberActivity) this.target;
+        EditText editText = searchNumberActivity.binding.numberEditText;
+        // The number is stored on the activity so the dial, message and contact actions can reuse
+        // it.
+        searchNumberActivity.number = editText.getText().toString();
+        boolean isLongEnough = true;
+        boolean isNotEmpty = searchNumberActivity.number.length() > 0;
+        // A number needs at least 4 characters. An empty entry or one such as "123" is rejected
+        // with a long toast.
+        if (!isNotEmpty || searchNumberActivity.number.length() <= 3) {
+            isLongEnough = false;
+        }
+        if (!isNotEmpty || !isLongEnough) {
+            Toast.makeText(searchNumberActivity, "Number is not correct.Please enter a valid number", 1).show();
+            return;
+        }
+        // The country code is joined to the number with no separator, so code "44" and number
+        // "20794" give "4420794".
+        searchNumberActivity.fullNumber = searchNumberActivity.countryCode + searchNumberActivity.number;
+        CountryCodeData countryCodeData = CountryCodeData.getInstance();
+        // The country is found through its two-letter code taken from the dialling code. An
+        // unknown code ends in the "not found" toast.
+        Country country = searchNumberActivity.countryDao.findByAlpha2Code(countryCodeData.alpha2Codes.get(searchNumberActivity.countryCode));
+        if (country != null) {
+            // The map is cleared first so that only one marker and one circle show at a time.
+            searchNumberActivity.mMap.b();
+            // latlng must hold the latitude at index 0 and the longitude at index 1.
+            double doubleValue = country.latlng.get(0).doubleValue();
+            double doubleValue2 = country.latlng.get(1).doubleValue();
+            LatLng latLng = new LatLng(doubleValue, doubleValue2);
+            MarkerOptions markerOptions = new MarkerOptions();
+            markerOptions.position(latLng);
+            markerOptions.e = searchNumberActivity.markerIcon;
+            searchNumberActivity.mMap.a(markerOptions);
+            searchNumberActivity.mMap.c(m.g.b.c.e.q.e.E(latLng, 6.0f));
+            CircleOptions circleOptions = new CircleOptions();
+            circleOptions.b = latLng;
+            // Circle radius of 14.0 around the country's coordinates.
+            circleOptions.c = 14.0d;
+            circleOptions.f = R.color.fill_color;
+            try {
+                // Lets the compiler accept the RemoteException catch below
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                p.b.k.s_2.I(searchNumberActivity.mMap.a.m2(circleOptions));
+            } catch (RemoteException remoteException) {
+                throw new m.g.b.c.k.g.c(remoteException);
+            }
+            LinearLayout linearLayout = searchNumberActivity.binding.expandedView;
+            // 0 is VISIBLE and 8 is GONE. The expanded result replaces both the collapsed view and
+            // the spinner.
+            linearLayout.setVisibility(0);
+            ViewGroup viewGroup = searchNumberActivity.binding.collapsedView;
+            viewGroup.setVisibility(8);
+            LinearLayout linearLayout2 = searchNumberActivity.binding.spinnerView;
+            linearLayout2.setVisibility(8);
+            TextView textView = searchNumberActivity.binding.numberDetailsView.numberTv;
+            textView.setText("+" + searchNumberActivity.fullNumber);
+            TextView textView2 = searchNumberActivity.binding.numberDetailsView.locationTv;
+            textView2.setText(country.name);
+            TextView textView3 = searchNumberActivity.binding.titleBarTitle;
+            textView3.setText("Location");
+        } else {
+            Toast.makeText(searchNumberActivity, "Location of this number not found.", 1).show();
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.apptech.phone.number.locator.R;
+import com.ss.phoneLocator.ui.activities.TrackShareActivity;
+
+/**
+ * Click listener for the two TrackShareActivity tabs. Each branch restyles both tabs and then
+ * moves the pager, so the tab styling and the page stay matched.
+ */
+public final class TrackShareTabClickListener implements View.OnClickListener {
+    // 0 selects the locate tab, 1 the share tab
+    public final int actionId;
+    public final Object target;
+
+    public TrackShareTabClickListener(int actionId, Object target) {
+        this.actionId = actionId;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int actionId = this.actionId;
+        // Branch 1 mirrors branch 0: whatever one tab turns on, the other turns off. A new control
+        // must be handled in both branches.
+        if (actionId != 0) {
+            if (actionId == 1) {
+                TrackShareActivity trackShareActivity = (TrackShareActivity) this.target;
+                trackShareActivity.binding.shareTitle.setTextColor(p.i.f.a.b(trackShareActivity, R.color.colorPrimary));
+                // Shows the share tab's selected-state icon.
+                trackShareActivity.binding.shareIcon.setImageDrawable(trackShareActivity.getDrawable(2131231569));
+                View view2 = trackShareActivity.binding.shareIndicator;
+                view2.setBackgroundTintList(p.i.f.a.c(trackShareActivity, R.color.colorPrimary));
+                Button button = trackShareActivity.binding.shareLocButton;
+                button.setVisibility(0);
+                ImageButton imageButton = trackShareActivity.binding.inviteButton;
+                imageButton.setVisibility(0);
+                trackShareActivity.binding.locateTitle.setTextColor(p.i.f.a.b(trackShareActivity, R.color.text_color_dim));
+                // Shows the locate tab's unselected-state icon.
+                trackShareActivity.binding.locateIcon.setImageDrawable(trackShareActivity.getDrawable(2131231370));
+                View view3 = trackShareActivity.binding.locateIndicator;
+                view3.setBackgroundTintList(p.i.f.a.c(trackShareActivity, R.color.light_card_bg));
+                Button button2 = trackShareActivity.binding.locatePeopleBtn;
+                button2.setVisibility(8);
+                ImageView imageView = trackShareActivity.binding.infoIcon;
+                imageView.setVisibility(8);
+                ViewPager2 viewPager2 = TrackShareActivity.getBinding((TrackShareActivity) this.target).viewPager;
+                // Page index 1 must be the share page in the pager's adapter.
+                viewPager2.setCurrentItem(1);
+                return;
+            }
+            // Any id other than 0 or 1 throws a NullPointerException.
+            throw null;
+        }
+        TrackShareActivity trackShareActivity = (TrackShareActivity) this.target;
+        trackShareActivity.binding.locateTitle.setTextColor(p.i.f.a.b(trackShareActivity, R.color.colorPrimary));
+        trackShareActivity.binding.locateIcon.setImageDrawable(trackShareActivity.getDrawable(R.drawable.location_icon));
+        View view2 = trackShareActivity.binding.locateIndicator;
+        view2.setBackgroundTintList(p.i.f.a.c(trackShareActivity, R.color.colorPrimary));
+        Button button = trackShareActivity.binding.locatePeopleBtn;
+        button.setVisibility(0);
+        ImageView imageView = trackShareActivity.binding.infoIcon;
+        imageView.setVisibility(0);
+        trackShareActivity.binding.shareTitle.setTextColor(p.i.f.a.b(trackShareActivity, R.color.text_color_dim));
+        trackShareActivity.binding.shareIcon.setImageDrawable(trackShareActivity.getDrawable(R.drawable.invite_icon_gray));
+        View view3 = trackShareActivity.binding.shareIndicator;
+        view3.setBackgroundTintList(p.i.f.a.c(trackShareActivity, R.color.light_card_bg));
+        Button button2 = trackShareActivity.binding.shareLocButton;
+        button2.setVisibility(8);
+        ImageButton imageButton = trackShareActivity.binding.inviteButton;
+        imageButton.setVisibility(8);
+        ViewPager2 viewPager2 = TrackShareActivity.getBinding((TrackShareActivity) this.target).viewPager;
+        // Page index 0 must be the locate page.
+        viewPager2.setCurrentItem(0);
+    }
+}
