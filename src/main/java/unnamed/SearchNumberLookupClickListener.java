@@ -67,29 +67,29 @@ public final class SearchNumberLookupClickListener implements View.OnClickListen
         Country country = searchNumberActivity.countryDao.findByAlpha2Code(countryCodeData.alpha2Codes.get(searchNumberActivity.countryCode));
         if (country != null) {
             // The map is cleared first so that only one marker and one circle show at a time.
-            searchNumberActivity.mMap.b();
+            searchNumberActivity.mMap.clear();
             // latlng must hold the latitude at index 0 and the longitude at index 1.
             double doubleValue = country.latlng.get(0).doubleValue();
             double doubleValue2 = country.latlng.get(1).doubleValue();
             LatLng latLng = new LatLng(doubleValue, doubleValue2);
             MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.position(latLng);
-            markerOptions.e = searchNumberActivity.markerIcon;
-            searchNumberActivity.mMap.a(markerOptions);
-            searchNumberActivity.mMap.c(m.g.b.c.e.q.e.E(latLng, 6.0f));
+            markerOptions.icon(searchNumberActivity.markerIcon);
+            searchNumberActivity.mMap.addMarker(markerOptions);
+            searchNumberActivity.mMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, 6.0f));
             CircleOptions circleOptions = new CircleOptions();
-            circleOptions.b = latLng;
+            circleOptions.center(latLng);
             // Circle radius of 14.0 around the country's coordinates.
-            circleOptions.c = 14.0d;
-            circleOptions.f = R.color.fill_color;
+            circleOptions.radius(14.0d);
+            circleOptions.fillColor(R.color.fill_color);
             try {
                 // Lets the compiler accept the RemoteException catch below
                 if (false) {
                     throw (RemoteException) null;
                 }
-                p.b.k.s_2.I(searchNumberActivity.mMap.a.m2(circleOptions));
+                searchNumberActivity.mMap.addCircle(circleOptions);
             } catch (RemoteException remoteException) {
-                throw new m.g.b.c.k.g.c(remoteException);
+                throw new com.google.android.gms.maps.model.RuntimeRemoteException(remoteException);
             }
             LinearLayout linearLayout = searchNumberActivity.binding.expandedView;
             // 0 is VISIBLE and 8 is GONE. The expanded result replaces both the collapsed view and

@@ -32,20 +32,20 @@ public final class TrackShareTabClickListener implements View.OnClickListener {
         if (actionId != 0) {
             if (actionId == 1) {
                 TrackShareActivity trackShareActivity = (TrackShareActivity) this.target;
-                trackShareActivity.binding.shareTitle.setTextColor(p.i.f.a.b(trackShareActivity, R.color.colorPrimary));
+                trackShareActivity.binding.shareTitle.setTextColor(androidx.core.content.ContextCompat.getColor(trackShareActivity, R.color.colorPrimary));
                 // Shows the share tab's selected-state icon.
                 trackShareActivity.binding.shareIcon.setImageDrawable(trackShareActivity.getDrawable(2131231569));
                 View view2 = trackShareActivity.binding.shareIndicator;
-                view2.setBackgroundTintList(p.i.f.a.c(trackShareActivity, R.color.colorPrimary));
+                view2.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(trackShareActivity, R.color.colorPrimary));
                 Button button = trackShareActivity.binding.shareLocButton;
                 button.setVisibility(0);
                 ImageButton imageButton = trackShareActivity.binding.inviteButton;
                 imageButton.setVisibility(0);
-                trackShareActivity.binding.locateTitle.setTextColor(p.i.f.a.b(trackShareActivity, R.color.text_color_dim));
+                trackShareActivity.binding.locateTitle.setTextColor(androidx.core.content.ContextCompat.getColor(trackShareActivity, R.color.text_color_dim));
                 // Shows the locate tab's unselected-state icon.
                 trackShareActivity.binding.locateIcon.setImageDrawable(trackShareActivity.getDrawable(2131231370));
                 View view3 = trackShareActivity.binding.locateIndicator;
-                view3.setBackgroundTintList(p.i.f.a.c(trackShareActivity, R.color.light_card_bg));
+                view3.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(trackShareActivity, R.color.light_card_bg));
                 Button button2 = trackShareActivity.binding.locatePeopleBtn;
                 button2.setVisibility(8);
                 ImageView imageView = trackShareActivity.binding.infoIcon;
@@ -59,18 +59,18 @@ public final class TrackShareTabClickListener implements View.OnClickListener {
             throw null;
         }
         TrackShareActivity trackShareActivity = (TrackShareActivity) this.target;
-        trackShareActivity.binding.locateTitle.setTextColor(p.i.f.a.b(trackShareActivity, R.color.colorPrimary));
+        trackShareActivity.binding.locateTitle.setTextColor(androidx.core.content.ContextCompat.getColor(trackShareActivity, R.color.colorPrimary));
         trackShareActivity.binding.locateIcon.setImageDrawable(trackShareActivity.getDrawable(R.drawable.location_icon));
         View view2 = trackShareActivity.binding.locateIndicator;
-        view2.setBackgroundTintList(p.i.f.a.c(trackShareActivity, R.color.colorPrimary));
+        view2.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(trackShareActivity, R.color.colorPrimary));
         Button button = trackShareActivity.binding.locatePeopleBtn;
         button.setVisibility(0);
         ImageView imageView = trackShareActivity.binding.infoIcon;
         imageView.setVisibility(0);
-        trackShareActivity.binding.shareTitle.setTextColor(p.i.f.a.b(trackShareActivity, R.color.text_color_dim));
+        trackShareActivity.binding.shareTitle.setTextColor(androidx.core.content.ContextCompat.getColor(trackShareActivity, R.color.text_color_dim));
         trackShareActivity.binding.shareIcon.setImageDrawable(trackShareActivity.getDrawable(R.drawable.invite_icon_gray));
         View view3 = trackShareActivity.binding.shareIndicator;
-        view3.setBackgroundTintList(p.i.f.a.c(trackShareActivity, R.color.light_card_bg));
+        view3.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(trackShareActivity, R.color.light_card_bg));
         Button button2 = trackShareActivity.binding.shareLocButton;
         button2.setVisibility(8);
         ImageButton imageButton = trackShareActivity.binding.inviteButton;

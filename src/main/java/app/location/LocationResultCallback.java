@@ -6,13 +6,13 @@ import android.util.Log;
 import com.google.android.gms.location.LocationResult;
 import com.ss.phoneLocator.services.LocationService;
 
-import m.g.b.c.j.b;
-import m.g.d.r.q_2;
+import com.google.android.gms.location.LocationCallback;
+import com.google.firebase.firestore.GeoPoint;
 
 /**
  * Receives location updates for LocationService and hands each usable point to it to be saved.
  */
-public class LocationResultCallback extends b {
+public class LocationResultCallback extends LocationCallback {
 
     public final LocationService service;
 
@@ -25,11 +25,11 @@ public class LocationResultCallback extends b {
         Log.d("LocationService",
                 "onLocationResult: got location result.");
 
-        Location location = locationResult.m();
+        Location location = locationResult.getLastLocation();
 
         // When the result yields no location, nothing is saved for that update.
         if (location != null) {
-            q_2 point = new q_2(location.getLatitude(), location.getLongitude());
+            GeoPoint point = new GeoPoint(location.getLatitude(), location.getLongitude());
 
             LocationService.saveUserLocation(service, point);
         }

@@ -4,28 +4,28 @@ import android.util.Log;
 
 import com.ss.phoneLocator.services.LocationService;
 
-import m.g.b.c.p.e;
-import m.g.b.c.p.k;
-import m.g.d.r.q_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.GeoPoint;
 
-public class LocationSaveListener implements e<Void> {
+public class LocationSaveListener implements OnCompleteListener<Void> {
 
     /**
      * Kept only for the success log line; the service argument is not stored.
      */
-    public final q_2 location;
+    public final GeoPoint location;
 
-    public LocationSaveListener(LocationService service, q_2 geoPoint) {
+    public LocationSaveListener(LocationService service, GeoPoint geoPoint) {
         this.location = geoPoint;
     }
 
 
     @Override
-    public void onComplete(k<Void> task) {
+    public void onComplete(Task<Void> task) {
         // Only a successful write is logged; a failed write is silently ignored.
-        if (task.l()) {
+        if (task.isSuccessful()) {
 
-            Log.d("LocationService", "onComplete: \n" + "inserted user location into database.\n" + " latitude: " + location.b + "\n longitude: " + location.c);
+            Log.d("LocationService", "onComplete: \n" + "inserted user location into database.\n" + " latitude: " + location.getLatitude() + "\n longitude: " + location.getLongitude());
 
         }
     }

@@ -2,16 +2,16 @@ package app.network;
 
 import app.country.model.CountryResponse;
 
-import y.b;
-import y.k0.d;
-import y.k0.p_2;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface PlacesApi {
         /**
          * The type, location and radius parameters are added to the query string already fixed in
          * this path.
          */
-        @d("api/place/nearbysearch/json?sensor=true&key=YOUR_API_KEY")
-        b<CountryResponse> searchNearby(@p_2("type") String type, @p_2("location") String location,
-                        @p_2("radius") int radius);
+        @GET("api/place/nearbysearch/json?sensor=true&key=YOUR_API_KEY")
+        Call<CountryResponse> searchNearby(@Query("type") String type, @Query("location") String location,
+                        @Query("radius") int radius);
 }

@@ -2,7 +2,7 @@ package app.country.model;
 
 import java.util.List;
 
-import m.i.a.k;
+import com.squareup.moshi.Json;
 
 /**
  * Each field is mapped from the JSON key named in its annotation; renaming a field does not change
@@ -10,52 +10,52 @@ import m.i.a.k;
  */
 public class Country {
 
-    @k(name = "topLevelDomain")
+    @Json(name = "topLevelDomain")
     public List<String> topLevelDomains;
-    @k(name = "callingCodes")
+    @Json(name = "callingCodes")
     public List<String> callingCodes;
 
-    @k(name = "name")
+    @Json(name = "name")
     public String name;
-    @k(name = "alpha2Code")
+    @Json(name = "alpha2Code")
     public String alpha2Code;
 
-    @k(name = "alpha3Code")
+    @Json(name = "alpha3Code")
     public String alpha3Code;
 
-    @k(name = "capital")
+    @Json(name = "capital")
     public String capital;
 
 
-    @k(name = "altSpellings")
+    @Json(name = "altSpellings")
     public List<String> altSpellings;
-    @k(name = "region")
+    @Json(name = "region")
     public String region;
-    @k(name = "subregion")
+    @Json(name = "subregion")
     public String subregion;
-    @k(name = "population")
+    @Json(name = "population")
     public Integer population;
 
-    @k(name = "demonym")
+    @Json(name = "demonym")
     public String demonym;
-    @k(name = "area")
+    @Json(name = "area")
     public Double area;
-    @k(name = "gini")
+    @Json(name = "gini")
     public Double gini;
 
-    @k(name = "timezones")
+    @Json(name = "timezones")
     public List<String> timezones;
-    @k(name = "borders")
+    @Json(name = "borders")
     public List<String> borders;
-    @k(name = "nativeName")
+    @Json(name = "nativeName")
     public String nativeName;
-    @k(name = "numericCode")
+    @Json(name = "numericCode")
     public String numericCode;
-    @k(name = "translations")
+    @Json(name = "translations")
     public Translations translations;
-    @k(name = "flag")
+    @Json(name = "flag")
     public String flag;
-    @k(name = "cioc")
+    @Json(name = "cioc")
     public String cioc;
 
     /**
@@ -101,13 +101,13 @@ public class Country {
      * These four fields sit after the constructor but carry the same key mapping as the ones
      * above.
      */
-    @k(name = "latlng")
+    @Json(name = "latlng")
     public List<Double> latlng;
-    @k(name = "currencies")
+    @Json(name = "currencies")
     public List<Currency> currencies;
-    @k(name = "languages")
+    @Json(name = "languages")
     public List<Language> languages;
-    @k(name = "regionalBlocs")
+    @Json(name = "regionalBlocs")
     public List<RegionalBloc> regionalBlocs;
 
 }

@@ -3,14 +3,14 @@ package app.country.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.g.f.a0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Results default to an empty list, so a response without the key still iterates safely.
  */
 public class CountryResponse {
 
-    @b("results")
+    @SerializedName("results")
     public List<SearchResult> results = new ArrayList<>();
 
     public CountryResponse() {

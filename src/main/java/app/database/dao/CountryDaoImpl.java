@@ -17,7 +17,7 @@ import app.country.model.Language;
 import app.country.model.RegionalBloc;
 import app.country.model.Translations;
 import m.g.b.d.u.s_2;
-import m.g.f.j;
+import com.google.gson.Gson;
 import p.b0.a.f.e;
 import p.z.b;
 import p.z.d;
@@ -122,7 +122,7 @@ public final class CountryDaoImpl extends CountryDao {
                 }
 
                 // Lists and nested objects are stored as JSON text
-                final String _tmp_3 = new j().f(entity.getLatlng());
+                final String _tmp_3 = new Gson().toJson(entity.getLatlng());
                 if (_tmp_3 == null) {
                     statement.b.bindNull(11);
                 } else {
@@ -173,21 +173,21 @@ public final class CountryDaoImpl extends CountryDao {
                     statement.b.bindString(18, entity.getNumericCode());
                 }
 
-                final String _tmp_6 = new j().f(entity.getCurrencies());
+                final String _tmp_6 = new Gson().toJson(entity.getCurrencies());
                 if (_tmp_6 == null) {
                     statement.b.bindNull(19);
                 } else {
                     statement.b.bindString(19, _tmp_6);
                 }
 
-                final String _tmp_7 = new j().f(entity.getLanguages());
+                final String _tmp_7 = new Gson().toJson(entity.getLanguages());
                 if (_tmp_7 == null) {
                     statement.b.bindNull(20);
                 } else {
                     statement.b.bindString(20, _tmp_7);
                 }
 
-                final String _tmp_8 = new j().f(entity.getTranslations());
+                final String _tmp_8 = new Gson().toJson(entity.getTranslations());
                 if (_tmp_8 == null) {
                     statement.b.bindNull(21);
                 } else {
@@ -200,7 +200,7 @@ public final class CountryDaoImpl extends CountryDao {
                     statement.b.bindString(22, entity.getFlag());
                 }
 
-                final String _tmp_9 = new j().f(entity.getRegionalBlocs());
+                final String _tmp_9 = new Gson().toJson(entity.getRegionalBlocs());
                 if (_tmp_9 == null) {
                     statement.b.bindNull(23);
                 } else {
@@ -312,7 +312,7 @@ public final class CountryDaoImpl extends CountryDao {
                 final String _tmp_3 = _cursor.getString(_cursorIndexOfLatlng);
                 // JSON columns are parsed back into arrays and then into lists, matching how they
                 // were written on insert.
-                _tmpLatlng = s_2.N0(new j().b(_tmp_3, Double[].class));
+                _tmpLatlng = s_2.N0(new Gson().fromJson(_tmp_3, Double[].class));
                 final String _tmpDemonym;
                 _tmpDemonym = _cursor.getString(_cursorIndexOfDemonym);
                 final Double _tmpArea;
@@ -339,18 +339,18 @@ public final class CountryDaoImpl extends CountryDao {
                 _tmpNumericCode = _cursor.getString(_cursorIndexOfNumericCode);
                 final List<Currency> _tmpCurrencies;
                 final String _tmp_6 = _cursor.getString(_cursorIndexOfCurrencies);
-                _tmpCurrencies = s_2.N0(new j().b(_tmp_6, Currency[].class));
+                _tmpCurrencies = s_2.N0(new Gson().fromJson(_tmp_6, Currency[].class));
                 final List<Language> _tmpLanguages;
                 final String _tmp_7 = _cursor.getString(_cursorIndexOfLanguages);
-                _tmpLanguages = s_2.N0(new j().b(_tmp_7, Language[].class));
+                _tmpLanguages = s_2.N0(new Gson().fromJson(_tmp_7, Language[].class));
                 final Translations _tmpTranslations;
                 final String _tmp_8 = _cursor.getString(_cursorIndexOfTranslations);
-                _tmpTranslations = new j().b(_tmp_8, Translations.class);
+                _tmpTranslations = new Gson().fromJson(_tmp_8, Translations.class);
                 final String _tmpFlag;
                 _tmpFlag = _cursor.getString(_cursorIndexOfFlag);
                 final List<RegionalBloc> _tmpRegionalBlocs;
                 final String _tmp_9 = _cursor.getString(_cursorIndexOfRegionalBlocs);
-                _tmpRegionalBlocs = s_2.N0(new j().b(_tmp_9, RegionalBloc[].class));
+                _tmpRegionalBlocs = s_2.N0(new Gson().fromJson(_tmp_9, RegionalBloc[].class));
                 final String _tmpCioc;
                 _tmpCioc = _cursor.getString(_cursorIndexOfCioc);
                 _result = new Country(_tmpName,_tmpTopLevelDomains, _tmpAlpha2Code, _tmpAlpha3Code, _tmpCallingCodes, _tmpCapital, _tmpAltSpellings, _tmpRegion, _tmpSubregion, _tmpPopulation, _tmpLatlng, _tmpDemonym, _tmpArea, _tmpGini, _tmpTimezones, _tmpBorders, _tmpNativeName, _tmpNumericCode, _tmpCurrencies,_tmpLanguages, _tmpTranslations, _tmpFlag, _tmpRegionalBlocs, _tmpCioc);

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import y.i0;
+import java.util.Objects;
 
 @SuppressWarnings("RedundantThrows")
 public final class RetrofitFactory implements t.a.a {
@@ -20,23 +20,23 @@ public final class RetrofitFactory implements t.a.a {
     y.z platform = y.z.a;
     ArrayList converterFactories = new ArrayList<>();
     ArrayList callAdapterFactories = new ArrayList<>();
-    i0.b("https://maps.googleapis.com/maps/", "baseUrl == null");
-    v.t_2.a urlBuilder = new v.t_2.a();
-    urlBuilder.e(null, "https://maps.googleapis.com/maps/");
-    v.t_2 baseUrl = urlBuilder.b();
-    i0.b(baseUrl, "baseUrl == null");
-    List<String> pathSegments = baseUrl.f;
+    Objects.requireNonNull("https://maps.googleapis.com/maps/", "baseUrl == null");
+    okhttp3.HttpUrl.Builder urlBuilder = okhttp3.HttpUrl.get("https://maps.googleapis.com/maps/").newBuilder();
+    // (parsed by HttpUrl.get above)
+    okhttp3.HttpUrl baseUrl = urlBuilder.build();
+    Objects.requireNonNull(baseUrl, "baseUrl == null");
+    List<String> pathSegments = baseUrl.pathSegments();
     // The last path segment is empty only when the base URL ends with a slash.
     if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
       String message = "baseUrl must end in /: " + baseUrl;
       throw new IllegalArgumentException(message);
     }
-    m.g.f.j gson = new m.g.f.j();
-    y.j0.a.a gsonConverterFactory = new y.j0.a.a(gson);
-    i0.b(gsonConverterFactory, "factory == null");
+    com.google.gson.Gson gson = new com.google.gson.Gson();
+    retrofit2.converter.gson.GsonConverterFactory gsonConverterFactory = retrofit2.converter.gson.GsonConverterFactory.create(gson);
+    Objects.requireNonNull(gsonConverterFactory, "factory == null");
     converterFactories.add(gsonConverterFactory);
     // Builds a default client from an empty builder.
-    v.x_2 client = new v.x_2(new v.x_2.b());
+    okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
     Executor callbackExecutor = platform.b();
     ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
     // User adapter factories come first, followed by the platform defaults for the callback

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import u.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens this app's system details page so the user can grant permissions by hand; the result comes
@@ -24,7 +24,7 @@ public final class AppSettingsClickListener implements DialogInterface.OnClickLi
       Context context = fragment.getContext();
       // With no context the package part is null, so the intent does not point at this app.
       Uri uri = Uri.fromParts("package", context != null ? context.getPackageName() : null, null);
-      Intrinsics.b(uri, "Uri.fromParts(\"package\",…ntext?.packageName, null)");
+      Intrinsics.checkExpressionValueIsNotNull(uri, "Uri.fromParts(\"package\",…ntext?.packageName, null)");
       intent.setData(uri);
       this.fragment.startActivityForResult(intent, 9002);
    }

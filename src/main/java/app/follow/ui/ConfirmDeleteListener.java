@@ -8,8 +8,8 @@ import app.location.firestore.FollowerRemovalListener;
 import com.google.android.gms.tasks.Task;
 import com.ss.phoneLocator.dataBase.entities.Follower;
 import kotlin.jvm.internal.Intrinsics;
-import m.g.b.c.p.k0;
-import m.g.b.c.p.m_2;
+
+import com.google.android.gms.tasks.TaskExecutors;
 
 /**
  * Confirms a delete by removing the follower document under the current user's followers
@@ -34,25 +34,25 @@ public final class ConfirmDeleteListener implements View.OnClickListener {
             if (follower != null) {
                 // Path is REGISTERED_NUMBER/current user number/followers/follower number; the
                 // last call starts the delete.
-                Task<Void> result = fireStoreRepository.fireBaseFireStore.a("REGISTERED_NUMBER")
-                        .e(fireStoreRepository.getCurrentUserNumber())
-                        .b("followers")
-                        .e(String.valueOf(follower.getNumber()))
-                        .c();
+                Task<Void> result = fireStoreRepository.fireBaseFireStore.collection("REGISTERED_NUMBER")
+                        .document(fireStoreRepository.getCurrentUserNumber())
+                        .collection("followers")
+                        .document(String.valueOf(follower.getNumber()))
+                        .delete();
                 // The listener receives the delete result later; the dialog is dismissed without
                 // waiting for it.
                 FollowerRemovalListener<Void> listener = new FollowerRemovalListener<>(fireStoreRepository, follower);
-                ((k0) result).b(m_2.a, listener);
+                result.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                     return;
                 }
                 return;
             }
-            Intrinsics.f("follower");
+            Intrinsics.checkParameterIsNotNull(null, "follower");
             throw null;
         }
-        Intrinsics.g("fireStoreRepo");
+        Intrinsics.throwUninitializedPropertyAccessException("fireStoreRepo");
         throw null;
     }
 

@@ -7,10 +7,10 @@ import com.ss.phoneLocator.dataBase.entities.Following;
 
 import app.location.firestore.FireStoreRepository;
 import app.location.firestore.FollowingRemovalListener;
-import m.g.b.c.p.Task;
-import m.g.b.c.p.k0;
-import m.g.b.c.p.m_2;
-import u.o.b.Intrinsics;
+import com.google.android.gms.tasks.Task;
+
+import com.google.android.gms.tasks.TaskExecutors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes the chosen following from the current user's following collection in Firestore, then
@@ -32,13 +32,13 @@ public final class ConfirmUnregisterClickListener implements View.OnClickListene
       FireStoreRepository repository = fragment.getFireStoreRepo();
       Following following = this.following;
       if (following == null) {
-         Intrinsics.f("following");
+         Intrinsics.checkParameterIsNotNull(null, "following");
          throw null;
       } else {
          FollowingRemovalListener removalListener = new FollowingRemovalListener(repository,following);
          // Deletes the followed number from the current user's "following" collection
-         Task<Void> task = repository.fireStore.a("REGISTERED_NUMBER").e(repository.getRegisteredNumber()).b("following").e(String.valueOf(following.getNumber())).c();
-         ((k0) task).b(m_2.a, removalListener);
+         Task<Void> task = repository.fireStore.collection("REGISTERED_NUMBER").document(repository.getRegisteredNumber()).collection("following").document(String.valueOf(following.getNumber())).delete();
+         task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, removalListener);
          // The dialog closes straight away, before the delete finishes; the removal listener
          // handles the result.
          if (dialog.isShowing()) {

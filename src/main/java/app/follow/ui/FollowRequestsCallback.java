@@ -5,8 +5,8 @@ import app.location.firestore.FollowersQueryListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.QuerySnapshot;
 import kotlin.jvm.internal.Intrinsics;
-import m.g.b.c.p.k0;
-import m.g.b.c.p.m_2;
+
+import com.google.android.gms.tasks.TaskExecutors;
 
 /**
  * After a registration check, reads the current user's pending follow requests.
@@ -30,13 +30,13 @@ public final class FollowRequestsCallback implements FireStoreRepository.BoolCal
             // Reads every document in UNREGISTERED_NUMBERS/current user number/FOLLOW_REQUESTS;
             // results go to the listener asynchronously.
             Task<QuerySnapshot> querySnapshotTask = fireBaseFireStore.fireBaseFireStore
-                    .a("UNREGISTERED_NUMBERS")
-                    .e(fireBaseFireStore.getCurrentUserNumber())
-                    .b("FOLLOW_REQUESTS")
-                    .c();
-            Intrinsics.b(querySnapshotTask, "fireBaseFireStore.collec\u2026ts.FOLLOW_REQUESTS).get()");
+                    .collection("UNREGISTERED_NUMBERS")
+                    .document(fireBaseFireStore.getCurrentUserNumber())
+                    .collection("FOLLOW_REQUESTS")
+                    .get();
+            Intrinsics.checkExpressionValueIsNotNull(querySnapshotTask, "fireBaseFireStore.collec\u2026ts.FOLLOW_REQUESTS).get()");
             FollowersQueryListener<QuerySnapshot> followersQueryListener = new FollowersQueryListener<>(fireBaseFireStore);
-            ((k0) querySnapshotTask).b(m_2.a, followersQueryListener);
+            querySnapshotTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, followersQueryListener);
 
         }
 

@@ -24,7 +24,7 @@ public final class FollowerClickHandler extends Lambda implements Function1<Foll
     public Object invoke(Object o) {
         Follower follower = (Follower) o;
         if (follower == null) {
-            Intrinsics.f("it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
         // Fails fast if the repository was never assigned, instead of skipping the click.
@@ -34,9 +34,9 @@ public final class FollowerClickHandler extends Lambda implements Function1<Foll
             // given.
             String followerNumber = String.valueOf(follower.getNumber());
             fireStoreRepository.checkRegistered(followerNumber, new FollowerCheckCallback(this, follower));
-            return Unit.a;
+            return Unit.INSTANCE;
         } else {
-            Intrinsics.g("fireStoreRepo");
+            Intrinsics.throwUninitializedPropertyAccessException("fireStoreRepo");
             throw null;
         }
     }

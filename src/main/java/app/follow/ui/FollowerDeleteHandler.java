@@ -33,7 +33,7 @@ public final class FollowerDeleteHandler extends Lambda implements Function1<Fol
     public Object invoke(Object o) {
         Follower follower = (Follower) o;
         if (follower == null) {
-            Intrinsics.f("it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
         FollowersFragment followersFragment = fragment;
@@ -49,7 +49,7 @@ public final class FollowerDeleteHandler extends Lambda implements Function1<Fol
                 // of the default dialog frame.
                 window.setBackgroundDrawableResource(android.R.color.transparent);
             }
-            Intrinsics.b(view, "view");
+            Intrinsics.checkExpressionValueIsNotNull(view, "view");
             ((Button) view.findViewById(ViewIds.yes_btn)).setOnClickListener(new ConfirmDeleteListener(followersFragment, dialog, follower));
             ((Button) view.findViewById(ViewIds.no_btn)).setOnClickListener(new DismissDialogListener(followersFragment, dialog, follower));
 
@@ -63,11 +63,11 @@ public final class FollowerDeleteHandler extends Lambda implements Function1<Fol
             if (adsManager != null) {
                 adsManager.loadNativeAds((FrameLayout) view.findViewById(ViewIds.adFrame), "YOUR_MOPUB_AD_UNIT_ID", AdsManager.AdType.BANNER_TYPE);
             } else {
-                Intrinsics.g("moPubAdsManager");
+                Intrinsics.throwUninitializedPropertyAccessException("moPubAdsManager");
                 throw null;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

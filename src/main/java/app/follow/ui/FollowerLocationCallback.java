@@ -16,7 +16,7 @@ import app.ads.core.AdsManager;
 import app.binding.ViewIds;
 import app.location.firestore.FireStoreRepository;
 import app.ui.databinding.FollowingsBinding;
-import u.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the answer to whether a followed number shares its location: opens the location view, or
@@ -68,7 +68,7 @@ public final class FollowerLocationCallback implements FireStoreRepository.BoolC
                window.setBackgroundDrawableResource(android.R.color.transparent);
             }
 
-            Intrinsics.b(view, "view");
+            Intrinsics.checkExpressionValueIsNotNull(view, "view");
             ((Button)view.findViewById(ViewIds.yes_btn)).setOnClickListener(new SendLocationRequestClickListener(f,dialog, n, name));
             ((Button)view.findViewById(ViewIds.no_btn)).setOnClickListener(new CancelDialogClickListener(f,dialog, n, name));
             // Not cancelable, so only the send and cancel buttons close it.
@@ -80,7 +80,7 @@ public final class FollowerLocationCallback implements FireStoreRepository.BoolC
                FollowingsBinding fragmentBinding = f.binding;
                adsManager.loadNativeAds(fragmentBinding != null ? fragmentBinding.adFrame : null, "YOUR_MOPUB_AD_UNIT_ID", ((AdsManager.AdType)null).SMALL_TYPE);
             } else {
-               Intrinsics.g("moPubAdsManager");
+               Intrinsics.throwUninitializedPropertyAccessException("moPubAdsManager");
                throw null;
             }
          }

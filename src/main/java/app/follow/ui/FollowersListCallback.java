@@ -64,14 +64,14 @@ public final class FollowersListCallback implements FireStoreRepository.ListCall
         }
         ShareAdapter adapter = fragment.adapter;
         if (adapter == null) {
-            Intrinsics.g("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // Checks that the raw list can be treated as a mutable list before it is handed to the
         // adapter.
-        List newFollowers = TypeIntrinsics.a(followers);
+        List newFollowers = TypeIntrinsics.asMutableList(followers);
         if (newFollowers == null) {
-            Intrinsics.f("followers");
+            Intrinsics.checkParameterIsNotNull(null, "followers");
             throw null;
         }
         // Clears the old list and then swaps in the new one, so the previous list object is

@@ -12,8 +12,8 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.ss.phoneLocator.dataBase.entities.Following;
 import com.ss.phoneLocator.ui.activities.InviteActivity;
 import kotlin.jvm.internal.Intrinsics;
-import m.g.b.c.p.k0;
-import m.g.b.c.p.m_2;
+
+import com.google.android.gms.tasks.TaskExecutors;
 
 /**
  * Handles the registration result for a tapped following and, if registered, looks up this user in
@@ -49,7 +49,7 @@ public final class FollowingCheckCallback implements FireStoreRepository.BoolCal
             }
             FireStoreRepository fireStoreRepository = fragment.fireStoreRepo;
             if (fireStoreRepository == null) {
-                Intrinsics.g("fireStoreRepo");
+                Intrinsics.throwUninitializedPropertyAccessException("fireStoreRepo");
                 throw null;
             }
             FollowerLocationCallback locationCallback = new FollowerLocationCallback(fragment, followerNumber);
@@ -57,14 +57,14 @@ public final class FollowingCheckCallback implements FireStoreRepository.BoolCal
             // Reads REGISTERED_NUMBER/following number/followers/current user number, which exists
             // only if that person lists this user as a follower.
             Task<DocumentSnapshot> followerTask = fireStoreRepository.fireBaseFireStore
-                    .a("REGISTERED_NUMBER")
-                    .e(followerNumber)
-                    .b("followers")
-                    .e(fireStoreRepository.getCurrentUserNumber())
-                    .d();
-            Intrinsics.b(followerTask, "fireBaseFireStore.collec\u2026urrentUserNumber()).get()");
+                    .collection("REGISTERED_NUMBER")
+                    .document(followerNumber)
+                    .collection("followers")
+                    .document(fireStoreRepository.getCurrentUserNumber())
+                    .get();
+            Intrinsics.checkExpressionValueIsNotNull(followerTask, "fireBaseFireStore.collec\u2026urrentUserNumber()).get()");
             FollowingCheckListener<DocumentSnapshot> checkListener = new FollowingCheckListener<>(locationCallback);
-            ((k0) followerTask).b(m_2.a, checkListener);
+            followerTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, checkListener);
 
         }
     }

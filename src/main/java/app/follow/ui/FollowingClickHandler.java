@@ -24,7 +24,7 @@ public final class FollowingClickHandler extends Lambda implements Function1<Fol
         Following following = (Following) o;
 
         if (following == null) {
-            Intrinsics.f("it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
         FireStoreRepository fireStoreRepository = fragment.getFireStoreRepo();
@@ -33,9 +33,9 @@ public final class FollowingClickHandler extends Lambda implements Function1<Fol
         // a number.
         if (followingNumber != null) {
             fireStoreRepository.checkRegistered(followingNumber, new FollowingCheckCallback(this, following));
-            return Unit.a;
+            return Unit.INSTANCE;
         } else {
-            Intrinsics.e();
+            Intrinsics.throwNpe();
             throw null;
         }
 

@@ -6,10 +6,10 @@ import android.widget.ProgressBar;
 import com.ss.phoneLocator.dataBase.entities.Following;
 
 import app.ui.databinding.FollowingsBinding;
-import u.Unit;
-import u.o.a.Function1;
-import u.o.b.Intrinsics;
-import u.o.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when a following is chosen for tracking: shows the progress bar, then asks the repository
@@ -17,7 +17,7 @@ import u.o.b.Lambda;
  */
 public final class FollowingSelectedHandler extends Lambda implements Function1<Following, Unit> {
   @Override
-  public Unit b(Following o) {
+  public Unit invoke(Following o) {
     return onAction(o);
   };
   public final TrackFragment fragment;
@@ -26,7 +26,7 @@ public final class FollowingSelectedHandler extends Lambda implements Function1<
     // A null argument fails fast through the null-check helper; the throw is never reached
     // normally.
     if (following == null) {
-      Intrinsics.f("it");
+      Intrinsics.checkParameterIsNotNull(null, "it");
       throw null;
     }
     FollowingsBinding followingsBinding = fragment.binding;
@@ -39,7 +39,7 @@ public final class FollowingSelectedHandler extends Lambda implements Function1<
     // The number is passed as a string, so a numeric number is converted with String.valueOf
     // before the lookup.
     fragment.getFireStoreRepo().checkRegistered(String.valueOf(following.getNumber()), new FollowingRemoveCallback(this,following));
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public FollowingSelectedHandler(TrackFragment trackFragment) {

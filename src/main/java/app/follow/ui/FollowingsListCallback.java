@@ -64,14 +64,14 @@ public final class FollowingsListCallback implements FireStoreRepository.ListCal
         }
         TrackAdapter adapter = fragment.adapter;
         if (adapter == null) {
-            Intrinsics.g("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // Checks that the raw list can be treated as a mutable list before it is handed to the
         // adapter.
-        List newFollowings = TypeIntrinsics.a(followings);
+        List newFollowings = TypeIntrinsics.asMutableList(followings);
         if (newFollowings == null) {
-            Intrinsics.f("followings");
+            Intrinsics.checkParameterIsNotNull(null, "followings");
             throw null;
         }
         // Clears the old list and then swaps in the new one, so the previous list object is

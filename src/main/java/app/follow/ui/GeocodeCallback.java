@@ -11,11 +11,11 @@ import app.country.model.ActionCallback;
 import app.country.model.Coordinates;
 import app.country.model.CountryResponse;
 import app.country.model.SearchResult;
-import m.g.b.c.k.GoogleMap;
-import u.o.b.Intrinsics;
-import y.Call;
-import y.Callback;
-import y.Response;
+import com.google.android.gms.maps.GoogleMap;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the nearby-places search reply by placing one marker per result on the fragment's map.
@@ -24,42 +24,42 @@ public final class GeocodeCallback implements Callback<CountryResponse> {
    public final MapFragment fragment;
 
    @Override
-   public void a(Call<CountryResponse> call, Throwable t) {
+   public void onFailure(Call<CountryResponse> call, Throwable t) {
       if (call == null) {
-         Intrinsics.f("call");
+         Intrinsics.checkParameterIsNotNull(null, "call");
          throw null;
       } else if (t == null) {
-         Intrinsics.f("t");
+         Intrinsics.checkParameterIsNotNull(null, "t");
          throw null;
       } else {
          MapFragment owner = this.fragment;
          String message = t.getLocalizedMessage();
-         Intrinsics.b(message, "t.localizedMessage");
+         Intrinsics.checkExpressionValueIsNotNull(message, "t.localizedMessage");
          String tag = this.fragment.TAG;
          if (owner != null) {
             if (tag != null) {
                Log.d(tag, message);
             } else {
-               Intrinsics.f("tag");
+               Intrinsics.checkParameterIsNotNull(null, "tag");
                throw null;
             }
          } else {
-            Intrinsics.f("$this$logd");
+            Intrinsics.checkParameterIsNotNull(null, "$this$logd");
             throw null;
          }
       }
    }
 
    @Override
-   public void b(Call<CountryResponse> call, Response<CountryResponse> response) {
+   public void onResponse(Call<CountryResponse> call, Response<CountryResponse> response) {
       if (call == null) {
-         Intrinsics.f("call");
+         Intrinsics.checkParameterIsNotNull(null, "call");
          throw null;
       } else if (response == null) {
-         Intrinsics.f("response");
+         Intrinsics.checkParameterIsNotNull(null, "response");
          throw null;
       } else {
-         CountryResponse responseData = response.b;
+         CountryResponse responseData = response.body();
          // A missing body or result list leaves the map untouched, keeping the old markers.
          List<SearchResult> results = responseData != null ? responseData.results : null;
          if (results != null) {
@@ -68,7 +68,7 @@ public final class GeocodeCallback implements Callback<CountryResponse> {
             if (googleMap != null) {
                // Clears the map before the loop, so earlier search markers never stay alongside
                // new ones.
-               googleMap.b();
+               googleMap.clear();
             }
 
             for (SearchResult result : results) {
@@ -80,26 +80,26 @@ public final class GeocodeCallback implements Callback<CountryResponse> {
                   // results are placed.
                   if (mapFragment.googleMap != null) {
                      ActionCallback geometry = result.getGeometry();
-                     Intrinsics.b(geometry, "result.geometry");
+                     Intrinsics.checkExpressionValueIsNotNull(geometry, "result.geometry");
                      Coordinates location = geometry.execute();
-                     Intrinsics.b(location, "result.geometry.location");
+                     Intrinsics.checkExpressionValueIsNotNull(location, "result.geometry.location");
                      Double latitude = location.getLatitude();
-                     Intrinsics.b(latitude, "result.geometry.location.lat");
+                     Intrinsics.checkExpressionValueIsNotNull(latitude, "result.geometry.location.lat");
                      double l = latitude;
                      ActionCallback geometry_1 = result.getGeometry();
-                     Intrinsics.b(geometry_1, "result.geometry");
+                     Intrinsics.checkExpressionValueIsNotNull(geometry_1, "result.geometry");
                      Coordinates location_1 = geometry_1.execute();
-                     Intrinsics.b(location_1, "result.geometry.location");
+                     Intrinsics.checkExpressionValueIsNotNull(location_1, "result.geometry.location");
                      Double longitude = location_1.getLongitude();
-                     Intrinsics.b(longitude, "result.geometry.location.lng");
+                     Intrinsics.checkExpressionValueIsNotNull(longitude, "result.geometry.location.lng");
                      double l_1 = longitude;
                      LatLng latLng = new LatLng(l, l_1);
                      GoogleMap map = mapFragment.googleMap;
                      if (map != null) {
                         MarkerOptions options = new MarkerOptions();
-                        options.m(latLng);
-                        options.c = null;
-                        map.a(options);
+                        options.position(latLng);
+                        options.title(null);
+                        map.addMarker(options);
                      }
                   }
                }

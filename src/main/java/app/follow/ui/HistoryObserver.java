@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import java.util.List;
 
 import app.ui.adapter.HistoryAdapter;
-import p.r.Observer;
-import u.o.b.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the history list and its placeholder in step with the observed list, then hands the list
@@ -20,7 +20,7 @@ public final class HistoryObserver<T> implements Observer {
    public void onChanged(Object t) {
       List list = (List)t;
       HistoryFragment historyFragment = owner;
-      Intrinsics.b(list, "it");
+      Intrinsics.checkExpressionValueIsNotNull(list, "it");
       if (historyFragment == null) {
          throw null;
       } else {
@@ -28,17 +28,17 @@ public final class HistoryObserver<T> implements Observer {
          if (list.isEmpty()) {
             // 8 is GONE and 0 is VISIBLE, so exactly one of the list and placeholder is shown.
             ViewGroup recyclerView = historyFragment.getBinding().historyRecyclerView;
-            Intrinsics.b(recyclerView, "binding.historyRecyclerView");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.historyRecyclerView");
             recyclerView.setVisibility(8);
             LinearLayout emptyView = historyFragment.getBinding().emptyView;
-            Intrinsics.b(emptyView, "binding.emptyView");
+            Intrinsics.checkExpressionValueIsNotNull(emptyView, "binding.emptyView");
             emptyView.setVisibility(0);
          } else {
             ViewGroup recyclerView = historyFragment.getBinding().historyRecyclerView;
-            Intrinsics.b(recyclerView, "binding.historyRecyclerView");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.historyRecyclerView");
             recyclerView.setVisibility(0);
             LinearLayout emptyView = historyFragment.getBinding().emptyView;
-            Intrinsics.b(emptyView, "binding.emptyView");
+            Intrinsics.checkExpressionValueIsNotNull(emptyView, "binding.emptyView");
             emptyView.setVisibility(8);
          }
 
@@ -50,7 +50,7 @@ public final class HistoryObserver<T> implements Observer {
             adapter.historyItems = list;
             adapter.notifyDataSetChanged();
          } else {
-            Intrinsics.g("historyAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
             throw null;
          }
       }

@@ -16,8 +16,8 @@ import app.binding.ViewIds;
 import app.country.model.CountryResponse;
 import app.network.PlacesApi;
 import app.ui.adapter.NearbyAdapter;
-import u.o.b.Intrinsics;
-import y.Call;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
 
  /**
   * Runs a nearby-places search for the selected category around the fragment's stored location,
@@ -32,12 +32,12 @@ import y.Call;
          Context context = fragment.getContext();
          // A detached fragment throws here instead of returning quietly.
          if (context == null) {
-             Intrinsics.e();
+             Intrinsics.throwNpe();
              throw null;
          } else {
              // Without fine location permission the fragment asks for it with code 9003 and this
              // selection is dropped; the user must select again after granting.
-             if (!(p.i.f.a.a(context, "android.permission.ACCESS_FINE_LOCATION") == 0)) {
+             if (!(androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0)) {
                  fragment.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 9003);
                  granted = false;
              }
@@ -48,10 +48,10 @@ import y.Call;
                  // received.
                  double lat = mapFragment.latitude;
                  double lng = mapFragment.longitude;
-                 Intrinsics.b(it, "it");
+                 Intrinsics.checkExpressionValueIsNotNull(it, "it");
                  PrefsStore preferencesManager = mapFragment.preferencesManager;
                  if (preferencesManager == null) {
-                     Intrinsics.g("preferencesManager");
+                     Intrinsics.throwUninitializedPropertyAccessException("preferencesManager");
                      throw null;
                  }
                  // The nearby search is only for users without ads; others get the premium dialog
@@ -66,10 +66,10 @@ import y.Call;
                          Call<CountryResponse> call = apiClient.searchNearby(it, location, mapFragment.locationRequestInterval);
                          if (call != null) {
                              // Asynchronous; a null call skips the search without any message.
-                             call.z(new GeocodeCallback(mapFragment));
+                             call.enqueue(new GeocodeCallback(mapFragment));
                          }
                      } else {
-                         Intrinsics.g("apiClient");
+                         Intrinsics.throwUninitializedPropertyAccessException("apiClient");
                          throw null;
                      }
                  } else {
@@ -86,7 +86,7 @@ import y.Call;
                              window.setBackgroundDrawableResource(android.R.color.transparent);
                          }
 
-                         Intrinsics.b(view, "view");
+                         Intrinsics.checkExpressionValueIsNotNull(view, "view");
                          ((Button)view.findViewById(ViewIds.yes_btn)).setOnClickListener(new PremiumDialogClickListener(0, mapFragment, dialog));
                          ((Button)view.findViewById(ViewIds.no_btn)).setOnClickListener(new PremiumDialogClickListener(1, mapFragment, dialog));
                          // Not cancelable, so only the two buttons close it.
@@ -97,7 +97,7 @@ import y.Call;
                              // The ad goes into the dialog's own frame, unlike the list screen.
                              adsManager.loadNativeAds((FrameLayout)view.findViewById(ViewIds.adFrame_notification), "YOUR_MOPUB_AD_UNIT_ID", ((AdsManager.AdType)null).SMALL_TYPE);
                          } else {
-                             Intrinsics.g("moPubAdsManager");
+                             Intrinsics.throwUninitializedPropertyAccessException("moPubAdsManager");
                              throw null;
                          }
                      }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.location.firestore.FireStoreRepository;
-import u.o.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a location request push message to the given number, then closes the dialog.
@@ -32,7 +32,7 @@ public final class SendLocationRequestClickListener implements View.OnClickListe
       } else {
          // Uses the name when it is non-empty and not the "Name not available" placeholder,
          // otherwise the number, e.g. "Ann wants to know your location. Turn your location on".
-         String body = (name.length() > 0 ? 1 : 0) == 1 && !Intrinsics.a(name, "Name not available") ? name + " wants to know your location. Turn your location on" : number + " wants to know your location. Turn your location on";
+         String body = (name.length() > 0 ? 1 : 0) == 1 && !Intrinsics.areEqual(name, "Name not available") ? name + " wants to know your location. Turn your location on" : number + " wants to know your location. Turn your location on";
          FireStoreRepository repository = fragment.repository;
          // With no repository the dialog stays open and the null-check helper throws.
          if (repository != null) {
@@ -42,7 +42,7 @@ public final class SendLocationRequestClickListener implements View.OnClickListe
             }
 
          } else {
-            Intrinsics.g("fireStoreRepo");
+            Intrinsics.throwUninitializedPropertyAccessException("fireStoreRepo");
             throw null;
          }
       }

@@ -13,10 +13,10 @@ import com.ss.phoneLocator.dataBase.entities.Following;
 import app.ads.core.AdsManager;
 import app.binding.ViewIds;
 import app.ui.databinding.FollowingsBinding;
-import u.Unit;
-import u.o.a.Function1;
-import u.o.b.Intrinsics;
-import u.o.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows a non-cancelable confirmation dialog before a following is removed; yes removes it, no
@@ -31,12 +31,12 @@ public final class ShowDeleteDialogAction extends Lambda implements Function1<Fo
    }
 
    @Override
-   public Unit b(Following o) {
+   public Unit invoke(Following o) {
       return onAction(o);
    }
    public Unit onAction(Following following) {
       if (following == null) {
-         Intrinsics.f("it");
+         Intrinsics.checkParameterIsNotNull(null, "it");
          throw null;
       } else {
          TrackFragment fragment = this.fragment;
@@ -53,7 +53,7 @@ public final class ShowDeleteDialogAction extends Lambda implements Function1<Fo
             }
 
             // The view is checked for null before buttons are looked up in it.
-            Intrinsics.b(view, "view");
+            Intrinsics.checkExpressionValueIsNotNull(view, "view");
             ((Button)view.findViewById(ViewIds.yes_btn)).setOnClickListener(new ConfirmUnregisterClickListener(fragment,dialog, following));
             ((Button)view.findViewById(ViewIds.no_btn)).setOnClickListener(new DismissDialogClickListener(fragment,dialog, following));
 
@@ -68,12 +68,12 @@ public final class ShowDeleteDialogAction extends Lambda implements Function1<Fo
                FollowingsBinding binding = fragment.binding;
                adsManager.loadNativeAds(binding != null ? binding.adFrame : null, "YOUR_MOPUB_AD_UNIT_ID", ((AdsManager.AdType)null).SMALL_TYPE);
             } else {
-               Intrinsics.g("moPubAdsManager");
+               Intrinsics.throwUninitializedPropertyAccessException("moPubAdsManager");
                throw null;
             }
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 }

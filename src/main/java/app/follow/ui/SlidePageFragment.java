@@ -36,7 +36,7 @@ public final class SlidePageFragment extends Fragment {
         if (binding != null) {
             return binding;
         } else {
-            Intrinsics.e();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -44,7 +44,7 @@ public final class SlidePageFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            Intrinsics.f("inflater");
+            Intrinsics.checkParameterIsNotNull(null, "inflater");
             throw null;
         }
         // attachToRoot is false because the fragment manager attaches the returned view itself.
@@ -74,7 +74,7 @@ public final class SlidePageFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            Intrinsics.f("view");
+            Intrinsics.checkParameterIsNotNull(null, "view");
             throw null;
         }
         super.onViewCreated(view, savedInstanceState);
@@ -96,44 +96,44 @@ public final class SlidePageFragment extends Fragment {
                         // failing.
                         getBinding().imageView.setImageDrawable(context != null ? context.getDrawable(2131231474) : null);
                         TextView title = getBinding().titleTv;
-                        Intrinsics.b(title, "binding.titleTv");
+                        Intrinsics.checkExpressionValueIsNotNull(title, "binding.titleTv");
                         title.setText(getString(R.string.mobile_number_locator));
 
                         TextView description = getBinding().descriptionTv;
-                        Intrinsics.b(description, "binding.descriptionTv");
+                        Intrinsics.checkExpressionValueIsNotNull(description, "binding.descriptionTv");
                         description.setText(getString(R.string.find_mobile_number_location));
                         break;
                     case 2:
                         Context context2 = getContext();
                         getBinding().imageView.setImageDrawable(context2 != null ? context2.getDrawable(2131231475) : null);
                         TextView title2 = getBinding().titleTv;
-                        Intrinsics.b(title2, "binding.titleTv");
+                        Intrinsics.checkExpressionValueIsNotNull(title2, "binding.titleTv");
                         title2.setText(getString(R.string.live_mobile_location));
 
                         TextView description2 = getBinding().descriptionTv;
-                        Intrinsics.b(description2, "binding.descriptionTv");
+                        Intrinsics.checkExpressionValueIsNotNull(description2, "binding.descriptionTv");
                         description2.setText(getString(R.string.view_live_mobile_location));
                         break;
                     case 3:
                         Context context3 = getContext();
                         getBinding().imageView.setImageDrawable(context3 != null ? context3.getDrawable(2131231476) : null);
                         TextView title3 = getBinding().titleTv;
-                        Intrinsics.b(title3, "binding.titleTv");
+                        Intrinsics.checkExpressionValueIsNotNull(title3, "binding.titleTv");
                         title3.setText(getString(R.string.track_location_any_time));
 
                         TextView description3 = getBinding().descriptionTv;
-                        Intrinsics.b(description3, "binding.descriptionTv");
+                        Intrinsics.checkExpressionValueIsNotNull(description3, "binding.descriptionTv");
                         description3.setText(getString(R.string.track_update_of));
                         break;
                     case 4:
                         Context context4 = getContext();
                         getBinding().imageView.setImageDrawable(context4 != null ? context4.getDrawable(2131231477) : null);
                         TextView title4 = getBinding().titleTv;
-                        Intrinsics.b(title4, "binding.titleTv");
+                        Intrinsics.checkExpressionValueIsNotNull(title4, "binding.titleTv");
                         title4.setText(getString(R.string.real_time));
 
                         TextView description4 = getBinding().descriptionTv;
-                        Intrinsics.b(description4, "binding.descriptionTv");
+                        Intrinsics.checkExpressionValueIsNotNull(description4, "binding.descriptionTv");
                         description4.setText(getString(R.string.accurate_real_time));
                         break;
                 }

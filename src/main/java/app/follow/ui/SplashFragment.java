@@ -18,7 +18,7 @@ public final class SplashFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            Intrinsics.f("inflater");
+            Intrinsics.checkParameterIsNotNull(null, "inflater");
             throw null;
         }
         // attachToRoot is false because the fragment manager attaches the view.

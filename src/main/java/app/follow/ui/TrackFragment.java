@@ -23,12 +23,12 @@ import app.location.firestore.FollowingsSnapshotListener;
 import app.location.firestore.RegisteredStateListener;
 import app.ui.adapter.TrackAdapter;
 import app.ui.databinding.FollowingsBinding;
-import m.g.b.c.p.Task;
-import m.g.b.c.p.k0;
-import m.g.b.c.p.m_2;
-import m.g.d.r.CollectionReference;
-import m.g.d.r.DocumentSnapshot;
-import u.o.b.Intrinsics;
+import com.google.android.gms.tasks.Task;
+
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the numbers the user follows, with view, track and delete actions, and listens to
@@ -97,7 +97,7 @@ public final class TrackFragment extends q.a.e.c {
          String resourceName = view.getResources().getResourceName(i);
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
       } else {
-         Intrinsics.f("inflater");
+         Intrinsics.checkParameterIsNotNull(null, "inflater");
          throw null;
       }
    }
@@ -125,7 +125,7 @@ public final class TrackFragment extends q.a.e.c {
                if (listAdapter != null) {
                   recyclerView.setAdapter(listAdapter);
                } else {
-                  Intrinsics.g("adapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("adapter");
                   throw null;
                }
             }
@@ -149,52 +149,52 @@ public final class TrackFragment extends q.a.e.c {
                      followingsCallback = new FollowingsListCallback(this);
                      // Listens to the user's following collection, so later adds and deletes
                      // update the list.
-                     collection = fireStoreRepository.fireStore.a("REGISTERED_NUMBER").e(fireStoreRepository.getRegisteredNumber()).b("following");
-                     Intrinsics.b(collection, "fireBaseFireStore.collec…tion(Constants.FOLLOWING)");
+                     collection = fireStoreRepository.fireStore.collection("REGISTERED_NUMBER").document(fireStoreRepository.getRegisteredNumber()).collection("following");
+                     Intrinsics.checkExpressionValueIsNotNull(collection, "fireBaseFireStore.collec…tion(Constants.FOLLOWING)");
                      listener = new FollowingsSnapshotListener(fireStoreRepository,followingsCallback);
                      // The snapshot listener keeps running until it is detached.
-                     collection.a(listener);
+                     collection.addSnapshotListener(listener);
                      fireStoreRepository = repository;
                      if (fireStoreRepository != null) {
                         UnregisteredNumberCallback unregisteredCallback = new UnregisteredNumberCallback(this);
                         // One read of this user's document in UNREGISTERED_NUMBERS; the result
                         // goes to the unregistered-number callback.
-                        Task<DocumentSnapshot> unregisteredTask = fireStoreRepository.fireStore.a("UNREGISTERED_NUMBERS").e(fireStoreRepository.getRegisteredNumber()).d();
-                        Intrinsics.b(unregisteredTask, "fireBaseFireStore.collec…urrentUserNumber()).get()");
+                        Task<DocumentSnapshot> unregisteredTask = fireStoreRepository.fireStore.collection("UNREGISTERED_NUMBERS").document(fireStoreRepository.getRegisteredNumber()).get();
+                        Intrinsics.checkExpressionValueIsNotNull(unregisteredTask, "fireBaseFireStore.collec…urrentUserNumber()).get()");
                         RegisteredStateListener registeredListener = new RegisteredStateListener<>(unregisteredCallback);
-                        k0 task = (k0)unregisteredTask;
-                        task.b(m_2.a, registeredListener);
+                        Task<DocumentSnapshot> task = unregisteredTask;
+                        task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, registeredListener);
                         AdsManager manager = adsManager;
                         if (manager != null) {
                            // The banner goes into the fragment's own ad frame; a missing ads
                            // manager throws after the listeners are attached.
                            manager.loadNativeAds(binding != null ? binding.adFrame : null, "YOUR_MOPUB_AD_UNIT_ID", ((AdsManager.AdType)null).BANNER_TYPE);
                         } else {
-                           Intrinsics.g("moPubAdsManager");
+                           Intrinsics.throwUninitializedPropertyAccessException("moPubAdsManager");
                            throw null;
                         }
                      } else {
-                        Intrinsics.g("fireStoreRepo");
+                        Intrinsics.throwUninitializedPropertyAccessException("fireStoreRepo");
                         throw null;
                      }
                   } else {
-                     Intrinsics.g("fireStoreRepo");
+                     Intrinsics.throwUninitializedPropertyAccessException("fireStoreRepo");
                      throw null;
                   }
                } else {
-                  Intrinsics.g("adapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("adapter");
                   throw null;
                }
             } else {
-               Intrinsics.g("adapter");
+               Intrinsics.throwUninitializedPropertyAccessException("adapter");
                throw null;
             }
          } else {
-            Intrinsics.g("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
          }
       } else {
-         Intrinsics.f("view");
+         Intrinsics.checkParameterIsNotNull(null, "view");
          throw null;
       }
    }
@@ -220,7 +220,7 @@ public final class TrackFragment extends q.a.e.c {
       if (it != null) {
          return it;
       } else {
-         Intrinsics.g("fireStoreRepo");
+         Intrinsics.throwUninitializedPropertyAccessException("fireStoreRepo");
          throw null;
       }
    }

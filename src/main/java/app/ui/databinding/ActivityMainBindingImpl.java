@@ -40,25 +40,25 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
      */
     public long dirtyFlags=-1L;
 
-    public ActivityMainBindingImpl(p.l.d bindingComponent, View root) {
+    public ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root));
     }
 
 
 
-    private ActivityMainBindingImpl(p.l.d bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[5], (ConstraintLayout) bindings[1], (ImageView) bindings[2], (DrawerLayout) bindings[0], (LinearLayout) bindings[7], (NavigationView) bindings[8], (ImageView) bindings[4], (LinearLayout) bindings[6], (TextView) bindings[3]);
         this.drawerLayout.setTag(null);
-        root.setTag(p.l.g.a.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // Setting one bit marks the binding as needing an initial pass before g runs.
             dirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Locked so a reset from another thread cannot interleave with the read.
             return dirtyFlags != 0L;
@@ -67,17 +67,17 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
 
-    private static Object[] mapBindings(p.l.d bindingComponent, View root) {
+    private static Object[] mapBindings(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine slots: the root at 0 plus the eight mapped ids 1 to 8.
         Object[] bindings = new Object[9];
-        ViewDataBinding.e(bindingComponent, root, bindings, viewIds, true);
+        bindings = ViewDataBinding.mapBindings(bindingComponent, root, bindings.length, null, viewIds);
         return bindings;
     }
 

@@ -50,27 +50,27 @@ public class LocationDetailBinding extends ActivityLocationBinding {
      */
     public long dirtyFlags = -1L;
 
-    public LocationDetailBinding(p.l.d bindingComponent, View root) {
+    public LocationDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root));
     }
 
 
 
-    private LocationDetailBinding(p.l.d bindingComponent, View root, Object[] bindings) {
+    private LocationDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[12], (ImageView) bindings[11], (ImageView) bindings[4], (TextView) bindings[14], (ImageView) bindings[13], (TextView) bindings[9], (TextView) bindings[10], (ConstraintLayout) bindings[3], (Button) bindings[17], (Button) bindings[16], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[2], (ImageView) bindings[15], (CircleImageView) bindings[8], (ScrollView) bindings[1], (TextView) bindings[5], (FrameLayout) bindings[6]);
         // The root is taken from slot 0, which mapBindings fills with the root view itself.
         this.rootView = (ConstraintLayout)bindings[0];
         this.rootView.setTag(null);
-        root.setTag(p.l.g.a.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // One dirty bit requests the initial pass performed by g.
             dirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Locked so a concurrent reset cannot race this read.
             return dirtyFlags != 0L;
@@ -79,17 +79,17 @@ public class LocationDetailBinding extends ActivityLocationBinding {
 
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
 
-    private static Object[] mapBindings(p.l.d bindingComponent, View root) {
+    private static Object[] mapBindings(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eighteen slots: the root at 0 plus mapped ids 1 to 17.
         Object[] bindings = new Object[18];
-        ViewDataBinding.e(bindingComponent, root, bindings, viewIds, true);
+        bindings = ViewDataBinding.mapBindings(bindingComponent, root, bindings.length, null, viewIds);
         return bindings;
     }
 }

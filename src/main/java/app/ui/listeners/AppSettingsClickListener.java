@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.ss.phoneLocator.ui.activities.TrackShareActivity;
 
-import u.o.b.c;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppSettingsClickListener implements DialogInterface.OnClickListener {
     public AppSettingsClickListener(TrackShareActivity activity) {
@@ -18,7 +18,7 @@ public final class AppSettingsClickListener implements DialogInterface.OnClickLi
         Intent appSettingsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         // The package URI makes the settings screen open on this app's own details page.
         Uri uri = Uri.fromParts("package", this.activity.getPackageName(), null);
-        c.b(uri, "Uri.fromParts(\"package\", packageName, null)");
+        Intrinsics.checkExpressionValueIsNotNull(uri, "Uri.fromParts(\"package\", packageName, null)");
         appSettingsIntent.setData(uri);
         this.activity.startActivity(appSettingsIntent);
     }

@@ -7,7 +7,7 @@ import app.ui.adapter.CountriesAdapter;
 
 import com.ss.phoneLocator.ui.activities.CountriesActivity;
 
-import u.o.b.c;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Re-filters the country list on every text change in the search field.
@@ -30,7 +30,7 @@ public final class CountrySearchWatcher implements TextWatcher {
         CountriesAdapter adapter = this.activity.countriesAdapter;
         // The adapter must be set before the user types. Otherwise this throws.
         if (adapter == null) {
-            c.g("countriesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("countriesAdapter");
             throw null;
         }
 

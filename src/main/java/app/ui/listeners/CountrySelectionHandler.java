@@ -4,23 +4,23 @@ import android.content.Intent;
 
 import com.ss.phoneLocator.ui.activities.CountriesActivity;
 
-import u.l;
-import u.o.a.b;
-import u.o.b.c;
-import u.o.b.d;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CountrySelectionHandler extends d implements b<String, l> {
+public final class CountrySelectionHandler extends Lambda implements Function1 {
     @Override
-    public Object b(Object value) {
+    public Object invoke(Object value) {
         // Generic one-argument entry point; it delegates and returns the unit value.
         this.invoke((String)value);
-        return l.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(String it) {
         // A null country string throws instead of returning an empty result.
         if (it == null) {
-            c.f("it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         } else {
             Intent returnIntent = new Intent();

@@ -12,37 +12,37 @@ import com.apptech.phone.number.locator.R;
 import com.ss.phoneLocator.ui.activities.MainActivity;
 import com.ss.phoneLocator.ui.activities.RegisterNumberActivity;
 
-import m.g.b.c.p.e;
-import m.g.b.c.p.k;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import m.g.b.d.u.s_2;
 
-import u.o.b.c;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of registering the phone number. It records success in preferences or reports
  * the failure.
  */
-public final class RegisterCompleteListener<TResult> implements e<Void> {
+public final class RegisterCompleteListener<TResult> implements OnCompleteListener<Void> {
     public RegisterCompleteListener(RegisterNumberActivity activity, String phoneNumber) {
         this.activity = activity;
         this.phoneNumber = phoneNumber;
     }
 
     @Override
-    public final void onComplete(k<Void> it) {
+    public final void onComplete(Task<Void> it) {
         PrefsStore.PrefKey isMobileNumberRegisteredPref = PrefsStore.PrefKey.IS_USER_REGISTERED;
         if (it == null) {
-            c.f("it");
+            Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         } else {
             // On success, the registered flag and the number are both stored before leaving the
             // screen.
-            if (it.l()) {
+            if (it.isSuccessful()) {
                 this.activity.getPrefsStore().putBoolean(isMobileNumberRegisteredPref, true);
                 this.activity.getPrefsStore().putString(PrefsStore.PrefKey.REGISTERED_MOBILE_NUMBER, this.phoneNumber);
                 RegisterNumberActivity activity = this.activity;
                 String message = activity.getString(R.string.mobile_registered_successfully);
-                c.b(message, "getString(R.string.mobile_registered_successfully)");
+                Intrinsics.checkExpressionValueIsNotNull(message, "getString(R.string.mobile_registered_successfully)");
                 s_2.I0(activity, message, 5000);
                 // The one-second delay lets the success message show before MainActivity opens and
                 // this screen finishes.
@@ -58,18 +58,18 @@ public final class RegisterCompleteListener<TResult> implements e<Void> {
                 // The failure path needs the binding set up. Otherwise this throws.
                 FormBinding binding = this.activity.binding;
                 if (binding == null) {
-                    c.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ProgressBar progressBar = binding.progressBar;
-                c.b(progressBar, "binding.progressBar");
+                Intrinsics.checkExpressionValueIsNotNull(progressBar, "binding.progressBar");
                 // 8 is View.GONE, so the spinner disappears and the form can be used again.
                 progressBar.setVisibility(8);
                 // The flag is cleared so that a failed attempt never leaves the user marked as
                 // registered.
                 this.activity.getPrefsStore().putBoolean(isMobileNumberRegisteredPref, false);
                 // 1 is Toast.LENGTH_LONG.
-                Toast.makeText(this.activity, String.valueOf(it.k()), 1).show();
+                Toast.makeText(this.activity, String.valueOf(it.getException()), 1).show();
             }
 
         }

@@ -5,13 +5,13 @@ import android.widget.AdapterView;
 
 import com.ss.phoneLocator.ui.activities.SearchNumberActivity;
 
-import u.o.b.c;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchSpinnerListener implements AdapterView.OnItemSelectedListener {
     @Override
     public void onItemSelected(AdapterView<?> p, View v, int pos, long id) {
         if (p == null) {
-            c.f("parent");
+            Intrinsics.checkParameterIsNotNull(null, "parent");
             throw null;
         } else {
             // A negative position is skipped and keeps the previous selection.

@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.ss.phoneLocator.ui.activities.TrackActivity;
 
-import m.c.b.a.a;
+
 
 import app.ads.core.PrefsStore;
 import app.location.firestore.FireStoreRepository;
 
-import u.o.b.c;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a location request to the device identified by shareId, then closes the dialog.
@@ -36,13 +36,13 @@ public final class ShareRequestClickListener implements View.OnClickListener {
             PrefsStore numberPreferences = trackActivity.preferencesManager;
             if (numberPreferences != null) {
                 formattedPhoneNumber = numberPreferences.sharedPreferences.getString("REGISTERED_MOBILE_NUMBER", null);
-                c.b(name, "name");
+                Intrinsics.checkExpressionValueIsNotNull(name, "name");
                 String message;
                 // Use the user's name when one is set, otherwise the registered number
-                if (name.length() > 0 && !c.a(name, "Name not available")) {
-                    message = a.n(name, " wants to know your location. Turn your location on");
+                if (name.length() > 0 && !Intrinsics.areEqual(name, "Name not available")) {
+                    message = name + " wants to know your location. Turn your location on";
                 } else {
-                    message = a.n(formattedPhoneNumber, " wants to know your location. Turn your location on");
+                    message = formattedPhoneNumber + " wants to know your location. Turn your location on";
                 }
 
                 FireStoreRepository repository = trackActivity.fireStoreRepo;
@@ -50,15 +50,15 @@ public final class ShareRequestClickListener implements View.OnClickListener {
                     // "share" marks the message type for the receiving side.
                     repository.sendTokenMessage("Track Location Request", message, shareId, "share");
                 } else {
-                    c.g("fireStoreRepo");
+                    Intrinsics.throwUninitializedPropertyAccessException("fireStoreRepo");
                     throw null;
                 }
             } else {
-                c.g("preferencesManager");
+                Intrinsics.throwUninitializedPropertyAccessException("preferencesManager");
                 throw null;
             }
         } else {
-            c.g("preferencesManager");
+            Intrinsics.throwUninitializedPropertyAccessException("preferencesManager");
             throw null;
         }
 

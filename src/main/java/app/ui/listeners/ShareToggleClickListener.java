@@ -10,7 +10,7 @@ import com.ss.phoneLocator.ui.activities.TrackShareActivity;
 
 import app.ui.databinding.TrackShareBinding;
 
-import u.o.b.c;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareToggleClickListener implements View.OnClickListener {
     public ShareToggleClickListener(TrackShareActivity activity) {
@@ -33,19 +33,19 @@ public final class ShareToggleClickListener implements View.OnClickListener {
                 trackShareActivity.startService(stopIntent);
                 TrackShareBinding binding = trackShareActivity.binding;
                 if (binding == null) {
-                    c.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Button shareButton = binding.shareLocButton;
-                c.b(shareButton, "binding.shareLocButton");
+                Intrinsics.checkExpressionValueIsNotNull(shareButton, "binding.shareLocButton");
                 shareButton.setText("Start Sharing");
                 TrackShareBinding currentBinding = trackShareActivity.binding;
                 if (currentBinding == null) {
-                    c.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Button backgroundButton = currentBinding.shareLocButton;
-                c.b(backgroundButton, "binding.shareLocButton");
+                Intrinsics.checkExpressionValueIsNotNull(backgroundButton, "binding.shareLocButton");
                 backgroundButton.setBackground(trackShareActivity.getDrawable(R.drawable.button_bg_with_gradient_curved));
             } catch (Exception e) {
                 // Ignored; the button text is reset below
@@ -53,7 +53,7 @@ public final class ShareToggleClickListener implements View.OnClickListener {
 
             // The text is reset again here, so the label changes even when the block above threw.
             Button shareLocButton = TrackShareActivity.getBinding(this.activity).shareLocButton;
-            c.b(shareLocButton, "binding.shareLocButton");
+            Intrinsics.checkExpressionValueIsNotNull(shareLocButton, "binding.shareLocButton");
             shareLocButton.setText("Start Sharing");
         } else {
             // Starting is fully delegated to the activity.

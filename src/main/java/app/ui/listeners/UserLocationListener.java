@@ -5,14 +5,14 @@ import com.ss.phoneLocator.ui.activities.MapsActivity;
 
 import app.location.firestore.FireStoreRepository;
 
-import u.o.b.c;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserLocationListener implements FireStoreRepository.LocationCallback {
     @Override
     public void onLocationResult(UserLocation userLocation) {
         // A null location throws rather than being skipped.
         if (userLocation == null) {
-            c.f("userLocation");
+            Intrinsics.checkParameterIsNotNull(null, "userLocation");
             throw null;
         } else {
             MapsActivity.showLocation(this.activity, userLocation.getGeoPoint());
