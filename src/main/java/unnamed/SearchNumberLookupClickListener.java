@@ -81,7 +81,7 @@ public final class SearchNumberLookupClickListener implements View.OnClickListen
             circleOptions.center(latLng);
             // Circle radius of 14.0 around the country's coordinates.
             circleOptions.radius(14.0d);
-            circleOptions.fillColor(R.color.fill_color);
+            circleOptions.fillColor(androidx.core.content.ContextCompat.getColor(searchNumberActivity, R.color.fill_color));
             try {
                 // Lets the compiler accept the RemoteException catch below
                 if (false) {

@@ -1,9 +1,13 @@
 package app.country.model;
 
 /**
- * Subclasses supply the work run by execute.
+ * The geometry of a Places result: its location.
  */
-public abstract class ActionCallback {
+public class ActionCallback {
 
-    public abstract void execute();
+    public Coordinates location;
+
+    public Coordinates getLocation() {
+        return location;
+    }
 }

@@ -3,8 +3,16 @@ package app.country.model;
 /**
  * Either value may be null since both return boxed Double.
  */
-public abstract class Coordinates {
-    public abstract Double getLatitude();
+public class Coordinates {
+    public Double lat;
 
-    public abstract Double getLongitude();
+    public Double lng;
+
+    public Double getLatitude() {
+        return lat;
+    }
+
+    public Double getLongitude() {
+        return lng;
+    }
 }

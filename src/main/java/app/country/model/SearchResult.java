@@ -4,12 +4,17 @@ import java.util.ArrayList;
 
 public class SearchResult {
 
+    public ActionCallback geometry;
+
     /**
-     * Both lists are created and discarded; the object holds no state.
+     * Both lists are created and discarded.
      */
     public SearchResult() {
         new ArrayList<>();
         new ArrayList<>();
     }
 
+    public ActionCallback getGeometry() {
+        return geometry;
+    }
 }

@@ -54,163 +54,163 @@ public final class CountryDaoImpl extends CountryDao {
                 // Parameter indexes are 1-based and follow the column order in the INSERT text
                 // above.
                 Country entity = (Country) item;
-                if (entity.getName() == null) {
+                if (entity.name == null) {
                     statement.b.bindNull(1);
                 } else {
-                    statement.b.bindString(1, entity.getName());
+                    statement.b.bindString(1, entity.name);
                 }
 
                 // List fields are stored as comma-joined text with a leading comma, e.g. ["a","b"]
                 // becomes ",a,b"; a null list throws here.
-                final String _tmp = stringListConverter.toCsv(entity.getTopLevelDomains());
+                final String _tmp = stringListConverter.toCsv(entity.topLevelDomains);
                 if (_tmp == null) {
                     statement.b.bindNull(2);
                 } else {
                     statement.b.bindString(2, _tmp);
                 }
 
-                if (entity.getAlpha2Code() == null) {
+                if (entity.alpha2Code == null) {
                     statement.b.bindNull(3);
                 } else {
-                    statement.b.bindString(3, entity.getAlpha2Code());
+                    statement.b.bindString(3, entity.alpha2Code);
                 }
 
-                if (entity.getAlpha3Code() == null) {
+                if (entity.alpha3Code == null) {
                     statement.b.bindNull(4);
                 } else {
-                    statement.b.bindString(4, entity.getAlpha3Code());
+                    statement.b.bindString(4, entity.alpha3Code);
                 }
 
-                final String _tmp_1 = stringListConverter.toCsv(entity.getCallingCodes());
+                final String _tmp_1 = stringListConverter.toCsv(entity.callingCodes);
                 if (_tmp_1 == null) {
                     statement.b.bindNull(5);
                 } else {
                     statement.b.bindString(5, _tmp_1);
                 }
 
-                if (entity.getCapital() == null) {
+                if (entity.capital == null) {
                     statement.b.bindNull(6);
                 } else {
-                    statement.b.bindString(6, entity.getCapital());
+                    statement.b.bindString(6, entity.capital);
                 }
 
-                final String _tmp_2 = stringListConverter.toCsv(entity.getAltSpellings());
+                final String _tmp_2 = stringListConverter.toCsv(entity.altSpellings);
                 if (_tmp_2 == null) {
                     statement.b.bindNull(7);
                 } else {
                     statement.b.bindString(7, _tmp_2);
                 }
 
-                if (entity.getRegion() == null) {
+                if (entity.region == null) {
                     statement.b.bindNull(8);
                 } else {
-                    statement.b.bindString(8, entity.getRegion());
+                    statement.b.bindString(8, entity.region);
                 }
 
-                if (entity.getSubregion() == null) {
+                if (entity.subregion == null) {
                     statement.b.bindNull(9);
                 } else {
-                    statement.b.bindString(9, entity.getSubregion());
+                    statement.b.bindString(9, entity.subregion);
                 }
 
-                if (entity.getPopulation() == null) {
+                if (entity.population == null) {
                     statement.b.bindNull(10);
                 } else {
                     // Population is stored as a long but read back with getInt, so values beyond
                     // the int range will not survive a round trip.
-                    statement.b.bindLong(10, entity.getPopulation().longValue());
+                    statement.b.bindLong(10, entity.population.longValue());
                 }
 
                 // Lists and nested objects are stored as JSON text
-                final String _tmp_3 = new Gson().toJson(entity.getLatlng());
+                final String _tmp_3 = new Gson().toJson(entity.latlng);
                 if (_tmp_3 == null) {
                     statement.b.bindNull(11);
                 } else {
                     statement.b.bindString(11, _tmp_3);
                 }
 
-                if (entity.getDemonym() == null) {
+                if (entity.demonym == null) {
                     statement.b.bindNull(12);
                 } else {
-                    statement.b.bindString(12, entity.getDemonym());
+                    statement.b.bindString(12, entity.demonym);
                 }
 
-                if (entity.getArea() == null) {
+                if (entity.area == null) {
                     statement.b.bindNull(13);
                 } else {
-                    statement.b.bindDouble(13, entity.getArea().doubleValue());
+                    statement.b.bindDouble(13, entity.area.doubleValue());
                 }
 
-                if (entity.getGini() == null) {
+                if (entity.gini == null) {
                     statement.b.bindNull(14);
                 } else {
-                    statement.b.bindDouble(14, entity.getGini().doubleValue());
+                    statement.b.bindDouble(14, entity.gini.doubleValue());
                 }
 
-                final String _tmp_4 = stringListConverter.toCsv(entity.getTimezones());
+                final String _tmp_4 = stringListConverter.toCsv(entity.timezones);
                 if (_tmp_4 == null) {
                     statement.b.bindNull(15);
                 } else {
                     statement.b.bindString(15, _tmp_4);
                 }
 
-                final String _tmp_5 = stringListConverter.toCsv(entity.getBorders());
+                final String _tmp_5 = stringListConverter.toCsv(entity.borders);
                 if (_tmp_5 == null) {
                     statement.b.bindNull(16);
                 } else {
                     statement.b.bindString(16, _tmp_5);
                 }
 
-                if (entity.getNativeName() == null) {
+                if (entity.nativeName == null) {
                     statement.b.bindNull(17);
                 } else {
-                    statement.b.bindString(17, entity.getNativeName());
+                    statement.b.bindString(17, entity.nativeName);
                 }
 
-                if (entity.getNumericCode() == null) {
+                if (entity.numericCode == null) {
                     statement.b.bindNull(18);
                 } else {
-                    statement.b.bindString(18, entity.getNumericCode());
+                    statement.b.bindString(18, entity.numericCode);
                 }
 
-                final String _tmp_6 = new Gson().toJson(entity.getCurrencies());
+                final String _tmp_6 = new Gson().toJson(entity.currencies);
                 if (_tmp_6 == null) {
                     statement.b.bindNull(19);
                 } else {
                     statement.b.bindString(19, _tmp_6);
                 }
 
-                final String _tmp_7 = new Gson().toJson(entity.getLanguages());
+                final String _tmp_7 = new Gson().toJson(entity.languages);
                 if (_tmp_7 == null) {
                     statement.b.bindNull(20);
                 } else {
                     statement.b.bindString(20, _tmp_7);
                 }
 
-                final String _tmp_8 = new Gson().toJson(entity.getTranslations());
+                final String _tmp_8 = new Gson().toJson(entity.translations);
                 if (_tmp_8 == null) {
                     statement.b.bindNull(21);
                 } else {
                     statement.b.bindString(21, _tmp_8);
                 }
 
-                if (entity.getFlag() == null) {
+                if (entity.flag == null) {
                     statement.b.bindNull(22);
                 } else {
-                    statement.b.bindString(22, entity.getFlag());
+                    statement.b.bindString(22, entity.flag);
                 }
 
-                final String _tmp_9 = new Gson().toJson(entity.getRegionalBlocs());
+                final String _tmp_9 = new Gson().toJson(entity.regionalBlocs);
                 if (_tmp_9 == null) {
                     statement.b.bindNull(23);
                 } else {
                     statement.b.bindString(23, _tmp_9);
                 }
 
-                if (entity.getCioc()== null) {
+                if (entity.cioc== null) {
                     statement.b.bindNull(24);
                 } else {
-                    statement.b.bindString(24, entity.getCioc());
+                    statement.b.bindString(24, entity.cioc);
                 }
             }
         };

@@ -31,10 +31,10 @@ public final class HistoryDaoImpl extends HistoryDao {
                 } else {
                     statement.b.bindString(1, entity.getAddress());
                 }
-                if (entity.name() == null) {
+                if (entity.getName() == null) {
                     statement.b.bindNull(2);
                 } else {
-                    statement.b.bindString(2, entity.name() );
+                    statement.b.bindString(2, entity.getName() );
                 }
                 if (entity.getNumber() == null) {
                     statement.b.bindNull(3);

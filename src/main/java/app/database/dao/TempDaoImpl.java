@@ -26,7 +26,7 @@ public final class TempDaoImpl extends TempDao{
             public void d(e statement, Object item) {
                 Rank entity = (Rank) item;
                 // The value is bound as a long and never as NULL.
-                statement.b.bindLong(1, entity.getValue());
+                statement.b.bindLong(1, entity.value);
             }
         };
         new AtomicBoolean(false);

@@ -32,10 +32,10 @@ public final class TrackDaoImpl extends TrackDao{
                 } else {
                     statement.b.bindString(1, entity.getAddress());
                 }
-                if (entity.name() == null) {
+                if (entity.getName() == null) {
                     statement.b.bindNull(2);
                 } else {
-                    statement.b.bindString(2, entity.name() );
+                    statement.b.bindString(2, entity.getName() );
                 }
                 if (entity.getNumber() == null) {
                     statement.b.bindNull(3);

@@ -9,11 +9,11 @@ import java.util.concurrent.Executor;
 
 public class TrackLoader extends p.r.c {
 
-    public final TrackDatabase database;
+    public final TrackDaoImpl database;
     public final p.z.f query;
     public p.z.c.c_2 trackObserver;
 
-    public TrackLoader(TrackDatabase database, Executor executor, p.z.f query ) {
+    public TrackLoader(TrackDaoImpl database, Executor executor, p.z.f query ) {
         super(executor);
         this.database= database;
 
@@ -33,12 +33,12 @@ public class TrackLoader extends p.r.c {
             // repeated loads never add duplicate observers.
             trackObserver=new TrackObserver(this,"Track");
 
-            database.db.d_4.a(trackObserver);
+            database.database.d_4.a(trackObserver);
         }
 
         // Each run re-executes the same query, so the returned list reflects the table at the
         // moment of the call.
-        Cursor cursor = database.db.g(query);
+        Cursor cursor = database.database.g(query);
 
         try {
 

@@ -153,7 +153,7 @@ public final class AppComponent implements q.a.a {
     this.nearByPlacesApiProvider = q.b.a.a(new NearByPlacesApiFactory(networkModuleParam, retrofitProvider));
     this.trackRepositoryProvider = q.b.a.a(new HistoryDaoFactory(databaseModuleParam, appDatabaseProvider));
     this.deviceRepositoryProvider = q.b.a.a(new TrackDaoFactory(databaseModuleParam, appDatabaseProvider));
-    this.contactRepositoryProvider = q.b.a.a(new CountryDaoFactory(databaseModuleParam, appDatabaseProvider));
+    this.contactRepositoryProvider = q.b.a.a(new DatabaseDaoFactory(databaseModuleParam, appDatabaseProvider));
   }
 
   // Builds the class-to-injector-provider map with 19 entries, one per put below. Changing the
@@ -485,7 +485,7 @@ public final class AppComponent implements q.a.a {
       SearchNumberActivity instance = (SearchNumberActivity) arg0;
       instance.injector = buildInjectorMap();
       instance.appSettings = prefsHelperProvider.get();
-      instance.database = contactRepositoryProvider.get();
+      instance.countryDao = contactRepositoryProvider.get();
       instance.locationService = locationRepositoryProvider.get();
     }
   }
@@ -535,7 +535,7 @@ public final class AppComponent implements q.a.a {
       TrackActivity instance = (TrackActivity) arg0;
       instance.injector = buildInjectorMap();
       instance.deviceRepository = deviceRepositoryProvider.get();
-      instance.session = sessionManagerProvider.get();
+      instance.preferencesManager = sessionManagerProvider.get();
       instance.repository = locationRepositoryProvider.get();
       instance.adsManager = prefsHelperProvider.get();
     }
@@ -648,7 +648,7 @@ public final class AppComponent implements q.a.a {
       // providers, not from the names.
       instance.appSettings = nearByPlacesApiProvider.get();
       instance.adsManager = prefsHelperProvider.get();
-      instance.adController = sessionManagerProvider.get();
+      instance.preferencesManager = sessionManagerProvider.get();
     }
   }
 

@@ -29,13 +29,13 @@ public final class ConfirmDeleteListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        FireStoreRepository fireStoreRepository = fragment.fireStoreRepo;
+        FireStoreRepository fireStoreRepository = fragment.repository;
         if (fireStoreRepository != null) {
             if (follower != null) {
                 // Path is REGISTERED_NUMBER/current user number/followers/follower number; the
                 // last call starts the delete.
-                Task<Void> result = fireStoreRepository.fireBaseFireStore.collection("REGISTERED_NUMBER")
-                        .document(fireStoreRepository.getCurrentUserNumber())
+                Task<Void> result = fireStoreRepository.fireStore.collection("REGISTERED_NUMBER")
+                        .document(fireStoreRepository.getRegisteredNumber())
                         .collection("followers")
                         .document(String.valueOf(follower.getNumber()))
                         .delete();

@@ -29,9 +29,9 @@ public final class FollowRequestsCallback implements FireStoreRepository.BoolCal
 
             // Reads every document in UNREGISTERED_NUMBERS/current user number/FOLLOW_REQUESTS;
             // results go to the listener asynchronously.
-            Task<QuerySnapshot> querySnapshotTask = fireBaseFireStore.fireBaseFireStore
+            Task<QuerySnapshot> querySnapshotTask = fireBaseFireStore.fireStore
                     .collection("UNREGISTERED_NUMBERS")
-                    .document(fireBaseFireStore.getCurrentUserNumber())
+                    .document(fireBaseFireStore.getRegisteredNumber())
                     .collection("FOLLOW_REQUESTS")
                     .get();
             Intrinsics.checkExpressionValueIsNotNull(querySnapshotTask, "fireBaseFireStore.collec\u2026ts.FOLLOW_REQUESTS).get()");

@@ -28,7 +28,7 @@ public final class FollowerClickHandler extends Lambda implements Function1<Foll
             throw null;
         }
         // Fails fast if the repository was never assigned, instead of skipping the click.
-        FireStoreRepository fireStoreRepository = fragment.fireStoreRepo;
+        FireStoreRepository fireStoreRepository = fragment.repository;
         if (fireStoreRepository != null) {
             // String.valueOf turns a null number into the text "null", which is then checked as
             // given.

@@ -8,7 +8,7 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import app.phone.locator.ViewIds;
+import app.binding.ViewIds;
 import app.ads.core.AdsManager;
 import com.apptech.phone.number.locator.R;
 import com.ss.phoneLocator.dataBase.entities.Follower;
@@ -51,14 +51,14 @@ public final class FollowerDeleteHandler extends Lambda implements Function1<Fol
             }
             Intrinsics.checkExpressionValueIsNotNull(view, "view");
             ((Button) view.findViewById(ViewIds.yes_btn)).setOnClickListener(new ConfirmDeleteListener(followersFragment, dialog, follower));
-            ((Button) view.findViewById(ViewIds.no_btn)).setOnClickListener(new DismissDialogListener(followersFragment, dialog, follower));
+            ((Button) view.findViewById(ViewIds.no_btn)).setOnClickListener(new app.ui.listeners.DismissDialogClickListener(dialog));
 
             // Not cancelable, so the dialog closes only through the yes or no buttons.
             dialog.setCancelable(false);
             dialog.show();
             // The ad is loaded after show() into a frame inside the dialog's layout; a missing ads
             // manager throws after the dialog is already visible.
-            AdsManager adsManager = followersFragment.moPubAdsManager;
+            AdsManager adsManager = followersFragment.adsManager;
 
             if (adsManager != null) {
                 adsManager.loadNativeAds((FrameLayout) view.findViewById(ViewIds.adFrame), "YOUR_MOPUB_AD_UNIT_ID", AdsManager.AdType.BANNER_TYPE);

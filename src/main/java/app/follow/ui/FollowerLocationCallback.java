@@ -70,7 +70,7 @@ public final class FollowerLocationCallback implements FireStoreRepository.BoolC
 
             Intrinsics.checkExpressionValueIsNotNull(view, "view");
             ((Button)view.findViewById(ViewIds.yes_btn)).setOnClickListener(new SendLocationRequestClickListener(f,dialog, n, name));
-            ((Button)view.findViewById(ViewIds.no_btn)).setOnClickListener(new CancelDialogClickListener(f,dialog, n, name));
+            ((Button)view.findViewById(ViewIds.no_btn)).setOnClickListener(new app.ui.listeners.DismissDialogClickListener(dialog));
             // Not cancelable, so only the send and cancel buttons close it.
             dialog.setCancelable(false);
             dialog.show();
@@ -78,7 +78,7 @@ public final class FollowerLocationCallback implements FireStoreRepository.BoolC
             AdsManager adsManager = f.adsManager;
             if (adsManager != null) {
                FollowingsBinding fragmentBinding = f.binding;
-               adsManager.loadNativeAds(fragmentBinding != null ? fragmentBinding.adFrame : null, "YOUR_MOPUB_AD_UNIT_ID", ((AdsManager.AdType)null).SMALL_TYPE);
+               adsManager.loadNativeAds((android.widget.FrameLayout) view.findViewById(ViewIds.adFrame_notification), "YOUR_MOPUB_AD_UNIT_ID", AdsManager.AdType.SMALL_TYPE);
             } else {
                Intrinsics.throwUninitializedPropertyAccessException("moPubAdsManager");
                throw null;

@@ -76,8 +76,8 @@ public final class FollowersListCallback implements FireStoreRepository.ListCall
         }
         // Clears the old list and then swaps in the new one, so the previous list object is
         // emptied as well.
-        adapter.items.clear();
-        adapter.items = newFollowers;
+        adapter.followers.clear();
+        adapter.followers = newFollowers;
         adapter.notifyDataSetChanged();
     }
 }

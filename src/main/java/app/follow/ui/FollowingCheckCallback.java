@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import app.ui.databinding.FollowingsBinding;
 import app.location.firestore.FireStoreRepository;
-import app.location.firestore.FollowingCheckListener;
+import app.location.firestore.RegisteredStateListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.ss.phoneLocator.dataBase.entities.Following;
@@ -47,7 +47,7 @@ public final class FollowingCheckCallback implements FireStoreRepository.BoolCal
                     bar.setVisibility(View.VISIBLE);
                 }
             }
-            FireStoreRepository fireStoreRepository = fragment.fireStoreRepo;
+            FireStoreRepository fireStoreRepository = fragment.repository;
             if (fireStoreRepository == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("fireStoreRepo");
                 throw null;
@@ -56,14 +56,14 @@ public final class FollowingCheckCallback implements FireStoreRepository.BoolCal
 
             // Reads REGISTERED_NUMBER/following number/followers/current user number, which exists
             // only if that person lists this user as a follower.
-            Task<DocumentSnapshot> followerTask = fireStoreRepository.fireBaseFireStore
+            Task<DocumentSnapshot> followerTask = fireStoreRepository.fireStore
                     .collection("REGISTERED_NUMBER")
                     .document(followerNumber)
                     .collection("followers")
-                    .document(fireStoreRepository.getCurrentUserNumber())
+                    .document(fireStoreRepository.getRegisteredNumber())
                     .get();
             Intrinsics.checkExpressionValueIsNotNull(followerTask, "fireBaseFireStore.collec\u2026urrentUserNumber()).get()");
-            FollowingCheckListener<DocumentSnapshot> checkListener = new FollowingCheckListener<>(locationCallback);
+            RegisteredStateListener<DocumentSnapshot> checkListener = new RegisteredStateListener<>(locationCallback);
             followerTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, checkListener);
 
         }

@@ -23,9 +23,9 @@ public final class FollowingRemoveCallback implements FireStoreRepository.BoolCa
     @Override
     public void onResult(boolean isRegistered) {
         if (isRegistered){
-            TrackFragment.startTrackActivity(owner.fragment, String.valueOf(following.getNumber()));
+            TrackFragment.openTrackScreen(owner.fragment, String.valueOf(following.getNumber()));
         }else {
-            TrackFragment.startInviteActivity(owner.fragment);
+            TrackFragment.openInviteScreen(owner.fragment);
         }
 
         // The progress bar is hidden in both cases, after the next screen is started.

@@ -34,14 +34,14 @@ public final class FollowingsListCallback implements FireStoreRepository.ListCal
             // crash.
             FollowingsBinding binding = trackFragment.binding;
             if (binding != null) {
-                ViewGroup listContainer = binding.listContainer;
+                ViewGroup listContainer = binding.trackRecyclerView;
                 if (listContainer != null) {
                     listContainer.setVisibility(View.GONE);
                 }
             }
             FollowingsBinding binding2 = trackFragment.binding;
             if (binding2 != null) {
-                LinearLayout emptyLayout = binding2.emptyLayout;
+                LinearLayout emptyLayout = binding2.emptyView;
                 if (emptyLayout != null) {
                     emptyLayout.setVisibility(View.VISIBLE);
                 }
@@ -49,14 +49,14 @@ public final class FollowingsListCallback implements FireStoreRepository.ListCal
         } else {
             FollowingsBinding binding = trackFragment.binding;
             if (binding != null) {
-                ViewGroup listContainer = binding.listContainer;
+                ViewGroup listContainer = binding.trackRecyclerView;
                 if (listContainer != null) {
                     listContainer.setVisibility(View.VISIBLE);
                 }
             }
             FollowingsBinding binding2 = trackFragment.binding;
             if (binding2 != null) {
-                LinearLayout emptyLayout = binding2.emptyLayout;
+                LinearLayout emptyLayout = binding2.emptyView;
                 if (emptyLayout != null) {
                     emptyLayout.setVisibility(View.GONE);
                 }
@@ -76,8 +76,8 @@ public final class FollowingsListCallback implements FireStoreRepository.ListCal
         }
         // Clears the old list and then swaps in the new one, so the previous list object is
         // emptied as well.
-        adapter.items.clear();
-        adapter.items = newFollowings;
+        adapter.followings.clear();
+        adapter.followings = newFollowings;
         adapter.notifyDataSetChanged();
     }
 }

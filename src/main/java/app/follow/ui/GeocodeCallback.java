@@ -81,14 +81,14 @@ public final class GeocodeCallback implements Callback<CountryResponse> {
                   if (mapFragment.googleMap != null) {
                      ActionCallback geometry = result.getGeometry();
                      Intrinsics.checkExpressionValueIsNotNull(geometry, "result.geometry");
-                     Coordinates location = geometry.execute();
+                     Coordinates location = geometry.getLocation();
                      Intrinsics.checkExpressionValueIsNotNull(location, "result.geometry.location");
                      Double latitude = location.getLatitude();
                      Intrinsics.checkExpressionValueIsNotNull(latitude, "result.geometry.location.lat");
                      double l = latitude;
                      ActionCallback geometry_1 = result.getGeometry();
                      Intrinsics.checkExpressionValueIsNotNull(geometry_1, "result.geometry");
-                     Coordinates location_1 = geometry_1.execute();
+                     Coordinates location_1 = geometry_1.getLocation();
                      Intrinsics.checkExpressionValueIsNotNull(location_1, "result.geometry.location");
                      Double longitude = location_1.getLongitude();
                      Intrinsics.checkExpressionValueIsNotNull(longitude, "result.geometry.location.lng");

@@ -55,7 +55,7 @@ import retrofit2.Call;
                      throw null;
                  }
                  // The nearby search is only for users without ads; others get the premium dialog
-                 if (preferencesManager.preferences.getBoolean("IS_APP_ADS_FREE", false)) {
+                 if (preferencesManager.sharedPreferences.getBoolean("IS_APP_ADS_FREE", false)) {
                      PlacesApi apiClient = mapFragment.appSettings;
                      if (apiClient != null) {
                          // The location is sent as "lat,lng", e.g. 12.5,-3.25 becomes
@@ -95,7 +95,7 @@ import retrofit2.Call;
                          AdsManager adsManager = mapFragment.adsManager;
                          if (adsManager != null) {
                              // The ad goes into the dialog's own frame, unlike the list screen.
-                             adsManager.loadNativeAds((FrameLayout)view.findViewById(ViewIds.adFrame_notification), "YOUR_MOPUB_AD_UNIT_ID", ((AdsManager.AdType)null).SMALL_TYPE);
+                             adsManager.loadNativeAds((FrameLayout)view.findViewById(ViewIds.adFrame_notification), "YOUR_MOPUB_AD_UNIT_ID", AdsManager.AdType.SMALL_TYPE);
                          } else {
                              Intrinsics.throwUninitializedPropertyAccessException("moPubAdsManager");
                              throw null;

@@ -55,18 +55,18 @@ public final class ShowDeleteDialogAction extends Lambda implements Function1<Fo
             // The view is checked for null before buttons are looked up in it.
             Intrinsics.checkExpressionValueIsNotNull(view, "view");
             ((Button)view.findViewById(ViewIds.yes_btn)).setOnClickListener(new ConfirmUnregisterClickListener(fragment,dialog, following));
-            ((Button)view.findViewById(ViewIds.no_btn)).setOnClickListener(new DismissDialogClickListener(fragment,dialog, following));
+            ((Button)view.findViewById(ViewIds.no_btn)).setOnClickListener(new app.ui.listeners.DismissDialogClickListener(dialog));
 
 
             // Not cancelable, so the dialog closes only through its two buttons.
             dialog.setCancelable(false);
             dialog.show();
             // A missing ads manager throws after the dialog is already showing; the native ad goes
-            // into the fragment's ad frame, not the dialog.
+            // into the dialog's own ad frame.
             AdsManager adsManager = fragment.adsManager;
             if (adsManager != null) {
                FollowingsBinding binding = fragment.binding;
-               adsManager.loadNativeAds(binding != null ? binding.adFrame : null, "YOUR_MOPUB_AD_UNIT_ID", ((AdsManager.AdType)null).SMALL_TYPE);
+               adsManager.loadNativeAds((android.widget.FrameLayout) view.findViewById(ViewIds.adFrame), "YOUR_MOPUB_AD_UNIT_ID", AdsManager.AdType.SMALL_TYPE);
             } else {
                Intrinsics.throwUninitializedPropertyAccessException("moPubAdsManager");
                throw null;

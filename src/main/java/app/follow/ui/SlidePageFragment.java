@@ -61,7 +61,7 @@ public final class SlidePageFragment extends Fragment {
                 if (titleTv != null) {
                     // The cast assumes the layout root is a RelativeLayout; a different root type
                     // throws ClassCastException here.
-                    binding = new RowItemBinding((RelativeLayout) bindingView, descriptionTv, imageView, titleTv);
+                    binding = new RowItemBinding((RelativeLayout) bindingView, titleTv, imageView, descriptionTv);
                     return getBinding().rootView;
                 }
             }
@@ -94,45 +94,45 @@ public final class SlidePageFragment extends Fragment {
                         Context context = getContext();
                         // With no attached context the image is cleared to null rather than
                         // failing.
-                        getBinding().imageView.setImageDrawable(context != null ? context.getDrawable(2131231474) : null);
-                        TextView title = getBinding().titleTv;
+                        getBinding().iconImage.setImageDrawable(context != null ? context.getDrawable(2131231474) : null);
+                        TextView title = getBinding().titleText;
                         Intrinsics.checkExpressionValueIsNotNull(title, "binding.titleTv");
                         title.setText(getString(R.string.mobile_number_locator));
 
-                        TextView description = getBinding().descriptionTv;
+                        TextView description = getBinding().subtitleText;
                         Intrinsics.checkExpressionValueIsNotNull(description, "binding.descriptionTv");
                         description.setText(getString(R.string.find_mobile_number_location));
                         break;
                     case 2:
                         Context context2 = getContext();
-                        getBinding().imageView.setImageDrawable(context2 != null ? context2.getDrawable(2131231475) : null);
-                        TextView title2 = getBinding().titleTv;
+                        getBinding().iconImage.setImageDrawable(context2 != null ? context2.getDrawable(2131231475) : null);
+                        TextView title2 = getBinding().titleText;
                         Intrinsics.checkExpressionValueIsNotNull(title2, "binding.titleTv");
                         title2.setText(getString(R.string.live_mobile_location));
 
-                        TextView description2 = getBinding().descriptionTv;
+                        TextView description2 = getBinding().subtitleText;
                         Intrinsics.checkExpressionValueIsNotNull(description2, "binding.descriptionTv");
                         description2.setText(getString(R.string.view_live_mobile_location));
                         break;
                     case 3:
                         Context context3 = getContext();
-                        getBinding().imageView.setImageDrawable(context3 != null ? context3.getDrawable(2131231476) : null);
-                        TextView title3 = getBinding().titleTv;
+                        getBinding().iconImage.setImageDrawable(context3 != null ? context3.getDrawable(2131231476) : null);
+                        TextView title3 = getBinding().titleText;
                         Intrinsics.checkExpressionValueIsNotNull(title3, "binding.titleTv");
                         title3.setText(getString(R.string.track_location_any_time));
 
-                        TextView description3 = getBinding().descriptionTv;
+                        TextView description3 = getBinding().subtitleText;
                         Intrinsics.checkExpressionValueIsNotNull(description3, "binding.descriptionTv");
                         description3.setText(getString(R.string.track_update_of));
                         break;
                     case 4:
                         Context context4 = getContext();
-                        getBinding().imageView.setImageDrawable(context4 != null ? context4.getDrawable(2131231477) : null);
-                        TextView title4 = getBinding().titleTv;
+                        getBinding().iconImage.setImageDrawable(context4 != null ? context4.getDrawable(2131231477) : null);
+                        TextView title4 = getBinding().titleText;
                         Intrinsics.checkExpressionValueIsNotNull(title4, "binding.titleTv");
                         title4.setText(getString(R.string.real_time));
 
-                        TextView description4 = getBinding().descriptionTv;
+                        TextView description4 = getBinding().subtitleText;
                         Intrinsics.checkExpressionValueIsNotNull(description4, "binding.descriptionTv");
                         description4.setText(getString(R.string.accurate_real_time));
                         break;

@@ -156,7 +156,7 @@ public final class TrackFragment extends q.a.e.c {
                      collection.addSnapshotListener(listener);
                      fireStoreRepository = repository;
                      if (fireStoreRepository != null) {
-                        UnregisteredNumberCallback unregisteredCallback = new UnregisteredNumberCallback(this);
+                        FollowRequestsCallback unregisteredCallback = new FollowRequestsCallback(this);
                         // One read of this user's document in UNREGISTERED_NUMBERS; the result
                         // goes to the unregistered-number callback.
                         Task<DocumentSnapshot> unregisteredTask = fireStoreRepository.fireStore.collection("UNREGISTERED_NUMBERS").document(fireStoreRepository.getRegisteredNumber()).get();
@@ -168,7 +168,7 @@ public final class TrackFragment extends q.a.e.c {
                         if (manager != null) {
                            // The banner goes into the fragment's own ad frame; a missing ads
                            // manager throws after the listeners are attached.
-                           manager.loadNativeAds(binding != null ? binding.adFrame : null, "YOUR_MOPUB_AD_UNIT_ID", ((AdsManager.AdType)null).BANNER_TYPE);
+                           manager.loadNativeAds(binding != null ? binding.adFrame : null, "YOUR_MOPUB_AD_UNIT_ID", AdsManager.AdType.BANNER_TYPE);
                         } else {
                            Intrinsics.throwUninitializedPropertyAccessException("moPubAdsManager");
                            throw null;

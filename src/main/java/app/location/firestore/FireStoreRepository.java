@@ -43,13 +43,13 @@ public final class FireStoreRepository
 
     public String getRegisteredNumber()
     {
-        return preferencesManager.getString(PrefsStore.Key.REGISTERED_MOBILE_NUMBER, "");
+        return preferencesManager.getString(PrefsStore.PrefKey.REGISTERED_MOBILE_NUMBER, "");
 
     }
 
     public String getCurrentUserName()
     {
-        return preferencesManager.getString(PrefsStore.Key.CURRENT_USER_NAME,"Name not available");
+        return preferencesManager.getString(PrefsStore.PrefKey.CURRENT_USER_NAME,"Name not available");
     }
 
     public void checkRegistered(@NonNull final String number, final BoolCallback callback)
@@ -98,7 +98,7 @@ public final class FireStoreRepository
     public void addFollowing(@NonNull final String number, @NonNull final String name, final BoolCallback callback)
     {
         Following newFollowing = new Following(number, name);
-        String registeredNumber = preferencesManager.getString(PrefsStore.Key.REGISTERED_MOBILE_NUMBER, "");
+        String registeredNumber = preferencesManager.getString(PrefsStore.PrefKey.REGISTERED_MOBILE_NUMBER, "");
         Task<Void> saveTask = fireStore.collection("REGISTERED_NUMBER")
                                         .document(registeredNumber).collection("following")
                                         .document(number).set(newFollowing);

@@ -67,7 +67,7 @@ public final class FollowersQueryListener<T> implements OnCompleteListener<Query
                    {
                        String trackMessage = follower.getName() + " wants to know your location";
                        CloudMessageSender.INSTANCE.sendNotification(repository.preferencesManager
-                                                                            .getString(PrefsStore.Key.TOKEN, "")
+                                                                            .getString(PrefsStore.PrefKey.TOKEN, "")
                                                                             ,"Location Request",
                                                                             trackMessage,
                                                                             "share" );

@@ -53,7 +53,7 @@ public final class FollowingQueryListener<T extends Object> implements OnComplet
                 for (Following following : followingList )
                 {
                     String trackMessage = following.getName() +" wants to share location with you";
-                    CloudMessageSender.INSTANCE.sendNotification(repo.preferencesManager.getString(PrefsStore.Key.TOKEN, "")
+                    CloudMessageSender.INSTANCE.sendNotification(repo.preferencesManager.getString(PrefsStore.PrefKey.TOKEN, "")
                                                                     ,"Location Sharing Request",
                                                                     trackMessage,"track");
                 }

@@ -34,9 +34,9 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         final HistoryItem item = this.historyItems.get(position);
         // Name is read through a getter, while the other fields are read directly.
         holder.nameView.setText(item.getName());
-        holder.addressView.setText(item.address);
-        holder.batteryView.setText(item.battery);
-        holder.numberView.setText(item.number);
+        holder.addressView.setText(item.getAddress());
+        holder.batteryView.setText(item.getBatteryLevel());
+        holder.numberView.setText(item.getNumber());
     }
 
     @Override

@@ -77,8 +77,8 @@ public class NearbyAdapter extends RecyclerView.Adapter {
 
         public NearbyViewHolder(View itemView) {
             super(itemView);
-            iconView = itemView.findViewById(com.facebook.stetho.R.id.icon);
-            titleView = itemView.findViewById(com.facebook.stetho.R.id.title);
+            iconView = itemView.findViewById(R.id.icon);
+            titleView = itemView.findViewById(R.id.title);
         }
     }
 

@@ -43,9 +43,9 @@ public final class TrackNumberAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TrackNumberViewHolder holder = (TrackNumberViewHolder) viewHolder;
         final TrackedItem trackNumber = trackNumbers.get(position);
-            holder.addressView.setText(trackNumber.address);
-                holder.batteryView.setText(trackNumber.battery);
-            holder.dateTimeView.setText(trackNumber.dateTime);
+            holder.addressView.setText(trackNumber.getAddress());
+                holder.batteryView.setText(trackNumber.getBatteryLevel());
+            holder.dateTimeView.setText(trackNumber.getTimeDate());
         // A new listener is attached on every bind, so a recycled holder reports its current item,
         // not an old one.
         holder.proceedImage.setOnClickListener(new TrackNumberClickListener(this, trackNumber));

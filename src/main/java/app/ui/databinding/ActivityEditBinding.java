@@ -15,20 +15,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the edit screen views, including two nested bindings for the avatar and spinner rows.
  */
 public final class ActivityEditBinding {
-    public final AvatarBinding avatarView;
+    public final AvatarBinding numberDetailsView;
     public final ImageButton backButton;
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout collapsedView;
     public final Spinner countrySpinner;
     public final ImageButton closeButton;
     public final Button saveButton;
-    public final EditText nameField;
+    public final EditText numberEditText;
     public final FrameLayout frameLayout;
     public final ConstraintLayout headerLayout;
-    public final LinearLayout formLayout;
-    public final LinearLayout footerLayout;
+    public final LinearLayout expandedView;
+    public final LinearLayout spinnerView;
     public final ImageView imageView;
     public final ImageView iconImage;
-    public final TextView titleText;
+    public final TextView titleBarTitle;
     public final LinksBinding spinnerBinding;
     public final ConstraintLayout rootView;
 
@@ -41,18 +41,18 @@ public final class ActivityEditBinding {
         this.frameLayout = frameLayout;
         this.imageView = imageView;
         this.backButton = backButton;
-        this.contentLayout = contentLayout;
+        this.collapsedView = contentLayout;
         this.spinnerBinding = spinnerBinding;
         this.countrySpinner = countrySpinner;
         this.headerLayout = headerLayout;
         this.closeButton = closeButton;
-        this.formLayout = formLayout;
+        this.expandedView = formLayout;
         this.saveButton = saveButton;
-        this.avatarView = avatarView;
-        this.nameField = nameField;
+        this.numberDetailsView = avatarView;
+        this.numberEditText = nameField;
         this.iconImage = iconImage;
-        this.footerLayout = footerLayout;
-        this.titleText = titleText;
+        this.spinnerView = footerLayout;
+        this.titleBarTitle = titleText;
     }
 
 }

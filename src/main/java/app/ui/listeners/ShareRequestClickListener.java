@@ -45,7 +45,7 @@ public final class ShareRequestClickListener implements View.OnClickListener {
                     message = formattedPhoneNumber + " wants to know your location. Turn your location on";
                 }
 
-                FireStoreRepository repository = trackActivity.fireStoreRepo;
+                FireStoreRepository repository = trackActivity.repository;
                 if (repository != null) {
                     // "share" marks the message type for the receiving side.
                     repository.sendTokenMessage("Track Location Request", message, shareId, "share");

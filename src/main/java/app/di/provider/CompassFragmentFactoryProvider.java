@@ -1,0 +1,17 @@
+package app.di.provider;
+
+/**
+ * Each get call returns a new adapter injector bound to this component.
+ */
+public class CompassFragmentFactoryProvider implements t.a.a<Object> {
+    public final AppComponent component;
+
+    public CompassFragmentFactoryProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new AdapterFactory(null);
+    }
+}

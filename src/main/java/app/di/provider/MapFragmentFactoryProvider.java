@@ -1,0 +1,17 @@
+package app.di.provider;
+
+/**
+ * Each get call returns a new validator injector bound to this component.
+ */
+public class MapFragmentFactoryProvider implements t.a.a<Object> {
+    public final AppComponent component;
+
+    public MapFragmentFactoryProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new ValidatorFactory(null);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.provider;
+
+/**
+ * Each get call returns a new presenter injector bound to this component.
+ */
+public class SearchNumberActivityFactoryProvider implements t.a.a<Object> {
+    public final AppComponent component;
+
+    public SearchNumberActivityFactoryProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new PresenterFactory(null);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.provider;
+
+/**
+ * Each get call returns a new converter injector bound to this component.
+ */
+public class SplashActivityFactoryProvider implements t.a.a<Object> {
+    public final AppComponent component;
+
+    public SplashActivityFactoryProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new ConverterFactory(null);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.provider;
+
+/**
+ * Each get call returns a new callback injector bound to this component.
+ */
+public class TrackFragmentFactoryProvider implements t.a.a<Object> {
+    public final AppComponent component;
+
+    public TrackFragmentFactoryProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new CallbackFactory(null);
+    }
+}

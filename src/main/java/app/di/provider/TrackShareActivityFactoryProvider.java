@@ -1,0 +1,17 @@
+package app.di.provider;
+
+/**
+ * Each get call returns a new helper injector bound to this component.
+ */
+public class TrackShareActivityFactoryProvider implements t.a.a<Object> {
+    public final AppComponent component;
+
+    public TrackShareActivityFactoryProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new HelperFactory(null);
+    }
+}
