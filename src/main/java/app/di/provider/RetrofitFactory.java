@@ -21,7 +21,7 @@ public final class RetrofitFactory implements t.a.a {
     ArrayList converterFactories = new ArrayList<>();
     ArrayList callAdapterFactories = new ArrayList<>();
     Objects.requireNonNull("https://maps.googleapis.com/maps/", "baseUrl == null");
-    okhttp3.HttpUrl.Builder urlBuilder = okhttp3.HttpUrl.get("https://maps.googleapis.com/maps/").newBuilder();
+    okhttp3.HttpUrl.Builder urlBuilder = okhttp3.HttpUrl.get(System.getProperty("places.base.url", "https://maps.googleapis.com/maps/")).newBuilder();
     // (parsed by HttpUrl.get above)
     okhttp3.HttpUrl baseUrl = urlBuilder.build();
     Objects.requireNonNull(baseUrl, "baseUrl == null");
