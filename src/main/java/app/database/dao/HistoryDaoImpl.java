@@ -1,11 +1,16 @@
 package app.database.dao;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.country.model.HistoryItem;
 import p.b0.a.f.e;
 import p.z.b;
 import p.z.d;
+import p.z.f;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class HistoryDaoImpl extends HistoryDao {
@@ -63,5 +68,13 @@ public final class HistoryDaoImpl extends HistoryDao {
             database.d();
         }
         return id;
+    }
+
+    @Override
+    @SuppressWarnings("rawtypes")
+    public LiveData<List<HistoryItem>> getAllHistory() {
+        // Recomputed on the I/O executor whenever HistoryObserver hears of a committed write.
+        f query = f.k("SELECT * FROM History", 0);
+        return (LiveData) new HistoryLiveData(this, ArchTaskExecutor.getIOThreadExecutor(), query).getLiveData();
     }
 }

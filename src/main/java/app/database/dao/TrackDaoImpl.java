@@ -1,11 +1,16 @@
 package app.database.dao;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.country.model.TrackedItem;
 import p.b0.a.f.e;
 import p.z.b;
 import p.z.d;
+import p.z.f;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class TrackDaoImpl extends TrackDao{
@@ -70,5 +75,18 @@ public final class TrackDaoImpl extends TrackDao{
             database.d();
         }
         return id;
+    }
+
+    @Override
+    @SuppressWarnings("rawtypes")
+    public LiveData<List<TrackedItem>> getTrackedItems(String number) {
+        // The number is bound as a parameter; TrackObserver recomputes the list after each committed write.
+        f query = f.k("SELECT * FROM Track WHERE number = ?", 1);
+        if (number == null) {
+            query.z(1);
+        } else {
+            query.B(1, number);
+        }
+        return (LiveData) new TrackLoader(this, ArchTaskExecutor.getIOThreadExecutor(), query).getLiveData();
     }
 }

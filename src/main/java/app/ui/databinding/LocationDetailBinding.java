@@ -85,6 +85,26 @@ public class LocationDetailBinding extends ActivityLocationBinding {
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /** The layout observes no fields. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     private static Object[] mapBindings(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eighteen slots: the root at 0 plus mapped ids 1 to 17.
