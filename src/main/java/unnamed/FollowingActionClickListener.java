@@ -31,14 +31,14 @@ public final class FollowingActionClickListener implements View.OnClickListener 
         int actionId = this.actionId;
         if (actionId != 0) {
             if (actionId == 1) {
-                Function1<Following, Unit> callback = ((TrackAdapter) this.adapter).onTrack;
+                Function1<? super Following, Unit> callback = ((TrackAdapter) this.adapter).onTrack;
                 if (callback != null) {
                     callback.invoke((Following) this.item);
                     return;
                 }
                 return;
             } else if (actionId == 2) {
-                Function1<Following, Unit> callback2 = ((TrackAdapter) this.adapter).onDelete;
+                Function1<? super Following, Unit> callback2 = ((TrackAdapter) this.adapter).onDelete;
                 if (callback2 != null) {
                     callback2.invoke((Following) this.item);
                     return;
@@ -49,7 +49,7 @@ public final class FollowingActionClickListener implements View.OnClickListener 
                 throw null;
             }
         }
-        Function1<Following, Unit> callback3 = ((TrackAdapter) this.adapter).onViewLocation;
+        Function1<? super Following, Unit> callback3 = ((TrackAdapter) this.adapter).onViewLocation;
         if (callback3 != null) {
             callback3.invoke((Following) this.item);
         }

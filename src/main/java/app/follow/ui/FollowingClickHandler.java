@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Tap handler for a following row; starts the registration check for its number.
  */
-public final class FollowingClickHandler extends Lambda implements Function1<Following, Unit> {
+public final class FollowingClickHandler extends Lambda<Unit> implements Function1<Following, Unit> {
 
     public final TrackFragment fragment;
 
@@ -20,7 +20,7 @@ public final class FollowingClickHandler extends Lambda implements Function1<Fol
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Following o) {
         Following following = (Following) o;
 
         if (following == null) {

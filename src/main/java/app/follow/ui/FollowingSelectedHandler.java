@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs when a following is chosen for tracking: shows the progress bar, then asks the repository
  * whether the number is registered.
  */
-public final class FollowingSelectedHandler extends Lambda implements Function1<Following, Unit> {
+public final class FollowingSelectedHandler extends Lambda<Unit> implements Function1<Following, Unit> {
   @Override
   public Unit invoke(Following o) {
     return onAction(o);

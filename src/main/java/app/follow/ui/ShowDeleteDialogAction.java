@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * Shows a non-cancelable confirmation dialog before a following is removed; yes removes it, no
  * only closes the dialog.
  */
-public final class ShowDeleteDialogAction extends Lambda implements Function1<Following, Unit> {
+public final class ShowDeleteDialogAction extends Lambda<Unit> implements Function1<Following, Unit> {
    public final TrackFragment fragment;
 
    public ShowDeleteDialogAction(TrackFragment trackFragment) {
