@@ -73,6 +73,25 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     private static Object[] mapBindings(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine slots: the root at 0 plus the eight mapped ids 1 to 8.

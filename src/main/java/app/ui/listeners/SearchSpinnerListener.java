@@ -18,7 +18,7 @@ public final class SearchSpinnerListener implements AdapterView.OnItemSelectedLi
             if (pos >= 0) {
                 Object item = p.getItemAtPosition(pos);
                 // The item is stored as its string form.
-                this.activity.selectedItem = item.toString();
+                this.activity.countryCode = item.toString();
             }
 
         }
