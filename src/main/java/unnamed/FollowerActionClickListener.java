@@ -29,7 +29,7 @@ public final class FollowerActionClickListener implements View.OnClickListener {
         int actionId = this.actionId;
         if (actionId != 0) {
             if (actionId == 1) {
-                Function1<Follower, Unit> callback = ((ShareAdapter) this.adapter).onDeleteShare;
+                Function1<? super Follower, Unit> callback = ((ShareAdapter) this.adapter).onDeleteShare;
                 if (callback != null) {
                     callback.invoke((Follower) this.item);
                     return;
@@ -39,7 +39,7 @@ public final class FollowerActionClickListener implements View.OnClickListener {
             // Any id other than 0 or 1 throws a NullPointerException.
             throw null;
         }
-        Function1<Follower, Unit> callback2 = ((ShareAdapter) this.adapter).onToggleShare;
+        Function1<? super Follower, Unit> callback2 = ((ShareAdapter) this.adapter).onToggleShare;
         if (callback2 != null) {
             callback2.invoke((Follower) this.item);
         }

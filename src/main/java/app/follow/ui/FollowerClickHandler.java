@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Tap handler for a follower row; it asks whether the follower's number is registered before
  * acting.
  */
-public final class FollowerClickHandler extends Lambda implements Function1<Follower, Unit> {
+public final class FollowerClickHandler extends Lambda implements Function1 {
 
     public final FollowersFragment fragment;
 

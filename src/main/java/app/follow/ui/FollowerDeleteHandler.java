@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Long-press style delete handler: shows a confirmation dialog for one follower.
  */
-public final class FollowerDeleteHandler extends Lambda implements Function1<Follower, Unit> {
+public final class FollowerDeleteHandler extends Lambda implements Function1 {
 
     public final FollowersFragment fragment;
 
