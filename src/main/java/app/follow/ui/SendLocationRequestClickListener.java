@@ -31,7 +31,7 @@ public final class SendLocationRequestClickListener implements View.OnClickListe
          throw null;
       } else {
          // Uses the name when it is non-empty and not the "Name not available" placeholder,
-         // otherwise the number, e.g. "Ann wants to know your location. Turn your location on".
+         // otherwise my own number, e.g. "Ann wants to know your location. Turn your location on".
          String body = (name.length() > 0 ? 1 : 0) == 1 && !Intrinsics.areEqual(name, "Name not available") ? name + " wants to know your location. Turn your location on" : fragment.getFireStoreRepo().getRegisteredNumber() + " wants to know your location. Turn your location on";
          FireStoreRepository repository = fragment.repository;
          // With no repository the dialog stays open and the null-check helper throws.
