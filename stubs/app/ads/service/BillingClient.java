@@ -1,3 +1,4 @@
+// Stand-in for the store's billing service (which can't be had here): answers unpaid unless a test sets it paid.
 package app.ads.service;
 
 /**
