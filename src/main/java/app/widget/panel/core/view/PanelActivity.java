@@ -11,6 +11,7 @@ import app.ads.core.PrefsStore;
 import app.widget.panel.core.control.PanelController;
 import app.widget.panel.core.view.anim.PanelAnimator;
 import unnamed.PanelToggleClickListener;
+import app.ui.listeners.FinishClickListener;
 
 /**
  * A panel with a primary action (go ads-free) and a secondary one (close), which can be shown,
@@ -35,7 +36,7 @@ public class PanelActivity extends Activity {
         primaryView = findViewById(R.id.primary_button);
         primaryListener = new PurchaseClickListener(this);
         secondaryView = findViewById(R.id.secondary_button);
-        secondaryListener = new CloseClickListener(this);
+        secondaryListener = new FinishClickListener(this);
         findViewById(R.id.expand_button).setOnClickListener(new PanelToggleClickListener(0, this));
         findViewById(R.id.toggle_button).setOnClickListener(new PanelToggleClickListener(1, this));
         primaryView.setOnClickListener(new PanelToggleClickListener(2, this));
@@ -53,20 +54,6 @@ public class PanelActivity extends Activity {
         @Override
         public void onClick(View v) {
             BillingManagerFactory.InstanceHolder.INSTANCE.get().purchaseAdsFree(new PrefsStore(activity));
-        }
-    }
-
-    /** Closes the panel's screen. */
-    public static final class CloseClickListener implements View.OnClickListener {
-        public final PanelActivity activity;
-
-        public CloseClickListener(PanelActivity activity) {
-            this.activity = activity;
-        }
-
-        @Override
-        public void onClick(View v) {
-            activity.finish();
         }
     }
 }

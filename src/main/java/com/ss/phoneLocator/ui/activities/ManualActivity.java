@@ -20,6 +20,7 @@ import app.ads.core.AdsManager;
 import app.country.model.ManualItem;
 import app.ui.adapter.ManualAdapter;
 import app.ui.databinding.ItemListBinding;
+import app.ui.listeners.FinishClickListener;
 
 /**
  * The user manual: how to track and share, one step per row.
@@ -41,7 +42,7 @@ public class ManualActivity extends AppCompatActivity {
                 (RecyclerView) root.findViewById(R.id.manual_recycler_view), (TextView) root.findViewById(R.id.title_bar_title));
         setContentView(binding.rootView);
         binding.titleText.setText(R.string.manual_title);
-        binding.imageView.setOnClickListener(new BackClickListener(this));
+        binding.imageView.setOnClickListener(new FinishClickListener(this));
         manualAdapter.manualItems = Arrays.asList(
                 new ManualItem("1", getString(R.string.manual_step_register), R.drawable.onboarding_1),
                 new ManualItem("2", getString(R.string.manual_step_follow), R.drawable.onboarding_2),
@@ -50,19 +51,5 @@ public class ManualActivity extends AppCompatActivity {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(manualAdapter);
         adsManager.loadNativeAds(binding.frameLayout, "YOUR_MOPUB_AD_UNIT_ID", AdsManager.AdType.BANNER_TYPE);
-    }
-
-    /** Closes the manual. */
-    public static final class BackClickListener implements View.OnClickListener {
-        public final ManualActivity activity;
-
-        public BackClickListener(ManualActivity activity) {
-            this.activity = activity;
-        }
-
-        @Override
-        public void onClick(View v) {
-            activity.finish();
-        }
     }
 }

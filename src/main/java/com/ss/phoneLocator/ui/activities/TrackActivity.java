@@ -32,6 +32,7 @@ import app.database.dao.TrackDao;
 import app.location.firestore.FireStoreRepository;
 import app.ui.adapter.TrackNumberAdapter;
 import app.ui.listeners.DismissDialogClickListener;
+import app.ui.listeners.FinishClickListener;
 import app.ui.listeners.ShareRequestClickListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -61,7 +62,7 @@ public class TrackActivity extends AppCompatActivity {
         setContentView(R.layout.activity_track);
         number = getIntent().getStringExtra("track_extra_key");
         ((TextView) findViewById(R.id.title_bar_title)).setText(number);
-        findViewById(R.id.back_view_location).setOnClickListener(new BackClickListener(this));
+        findViewById(R.id.back_view_location).setOnClickListener(new FinishClickListener(this));
         findViewById(R.id.ask_location_button).setOnClickListener(new AskLocationClickListener(this));
         emptyView = findViewById(R.id.empty_view);
         trackRecyclerView = findViewById(R.id.track_number_recycler_view);
@@ -137,20 +138,6 @@ public class TrackActivity extends AppCompatActivity {
         @Override
         public void onClick(View v) {
             showRequestDialog(activity);
-        }
-    }
-
-    /** Closes the screen. */
-    public static final class BackClickListener implements View.OnClickListener {
-        public final TrackActivity activity;
-
-        public BackClickListener(TrackActivity activity) {
-            this.activity = activity;
-        }
-
-        @Override
-        public void onClick(View v) {
-            activity.finish();
         }
     }
 }

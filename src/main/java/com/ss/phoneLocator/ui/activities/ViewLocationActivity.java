@@ -34,6 +34,7 @@ import app.database.dao.TrackDao;
 import app.location.firestore.FireStoreRepository;
 import app.location.firestore.UserLocationListener;
 import app.ui.databinding.LocationDetailBinding;
+import app.ui.listeners.FinishClickListener;
 
 /**
  * A followed person's shared location: name, number, address, battery and time, kept in the history
@@ -64,7 +65,7 @@ public class ViewLocationActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         number = getIntent().getStringExtra("follower_extra_key");
         binding.contactNumber.setText(number);
-        binding.backButton.setOnClickListener(new BackClickListener(this));
+        binding.backButton.setOnClickListener(new FinishClickListener(this));
         binding.fullMapButton.setOnClickListener(new FullMapClickListener(this));
         binding.directionButton.setOnClickListener(new DirectionClickListener(this));
         appSettings.loadNativeAds(binding.topAdFrame, "YOUR_MOPUB_AD_UNIT_ID", AdsManager.AdType.BANNER_TYPE);
@@ -198,20 +199,6 @@ public class ViewLocationActivity extends AppCompatActivity {
             } catch (ActivityNotFoundException e) {
                 Toast.makeText(activity, R.string.no_directions_app, Toast.LENGTH_SHORT).show();
             }
-        }
-    }
-
-    /** Closes the screen. */
-    public static final class BackClickListener implements View.OnClickListener {
-        public final ViewLocationActivity activity;
-
-        public BackClickListener(ViewLocationActivity activity) {
-            this.activity = activity;
-        }
-
-        @Override
-        public void onClick(View v) {
-            activity.finish();
         }
     }
 }
