@@ -1,5 +1,7 @@
 package app.follow.ui;
 
+import static app.location.firestore.FirestoreDocs.doc;
+import static app.location.firestore.FirestoreDocs.get;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,9 +18,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.apptech.phone.number.locator.R;
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.firestore.DocumentReference;
-import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.ss.phoneLocator.dataBase.entities.Following;
 import com.ss.phoneLocator.dataBase.entities.RequestNumber;
@@ -162,20 +161,6 @@ public class TrackTabTest {
         return null;
     }
 
-    private DocumentReference doc(String path) {
-        String[] p = path.split("/");
-        DocumentReference ref = db.collection(p[0]).document(p[1]);
-        for (int i = 2; i < p.length; i += 2) {
-            ref = ref.collection(p[i]).document(p[i + 1]);
-        }
-        return ref;
-    }
-
-    private DocumentSnapshot get(String path) {
-        Task<DocumentSnapshot> task = doc(path).get();
-        idle();
-        return task.getResult();
-    }
 
     /** Runs the Firestore callbacks posted to the main thread and lets the list lay out. */
     private static void idle() {

@@ -1,5 +1,7 @@
 package com.ss.phoneLocator.ui.activities;
 
+import static app.location.firestore.FirestoreDocs.doc;
+import static app.location.firestore.FirestoreDocs.get;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -28,9 +30,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apptech.phone.number.locator.R;
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.firestore.DocumentReference;
-import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.ss.phoneLocator.services.LocationService;
 
@@ -176,20 +175,6 @@ public class TrackShareTest {
         idle();
     }
 
-    private DocumentReference doc(String path) {
-        String[] p = path.split("/");
-        DocumentReference ref = db.collection(p[0]).document(p[1]);
-        for (int i = 2; i < p.length; i += 2) {
-            ref = ref.collection(p[i]).document(p[i + 1]);
-        }
-        return ref;
-    }
-
-    private DocumentSnapshot get(String path) {
-        Task<DocumentSnapshot> task = doc(path).get();
-        idle();
-        return task.getResult();
-    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
