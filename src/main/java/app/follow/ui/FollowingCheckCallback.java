@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import app.ui.databinding.FollowingsBinding;
 import app.location.firestore.FireStoreRepository;
-import app.location.firestore.RegisteredStateListener;
+import app.location.firestore.FollowingCheckListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.ss.phoneLocator.dataBase.entities.Following;
@@ -63,7 +63,7 @@ public final class FollowingCheckCallback implements FireStoreRepository.BoolCal
                     .document(fireStoreRepository.getRegisteredNumber())
                     .get();
             Intrinsics.checkExpressionValueIsNotNull(followerTask, "fireBaseFireStore.collec\u2026urrentUserNumber()).get()");
-            RegisteredStateListener<DocumentSnapshot> checkListener = new RegisteredStateListener<>(locationCallback);
+            FollowingCheckListener<DocumentSnapshot> checkListener = new FollowingCheckListener<>(locationCallback);
             followerTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, checkListener);
 
         }

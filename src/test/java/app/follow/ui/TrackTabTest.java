@@ -37,6 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockWebServer;
@@ -83,7 +85,7 @@ public class TrackTabTest {
     }
 
     @Test
-    public void viewLocationAsksByPushMessageUntilTheyListMeAsFollowerThenOpensTheLocation() throws Exception {
+    public void viewLocationAsksByPushMessageUntilTheyAllowMeThenOpensTheLocationUntilTheyStop() throws Exception {
         open();
         row(BOB).findViewById(R.id.view_location_button).performClick();
         idle();
@@ -94,12 +96,27 @@ public class TrackTabTest {
         assertTrue(body, body.contains("\"to\":\"tBob\"") && body.contains("Location Request"));
         assertTrue(body, body.contains(ME + " wants to know your location"));
 
-        doc("REGISTERED_NUMBER/" + BOB + "/followers/" + ME).set(Collections.singletonMap("number", ME));
+        doc("REGISTERED_NUMBER/" + BOB + "/followers/" + ME).set(allowed(true));
         row(BOB).findViewById(R.id.view_location_button).performClick();
         idle();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ViewLocationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(BOB, next.getStringExtra("follower_extra_key"));
+
+        // Bob stops sharing: the entry stays with allowed false and the request dialog comes back.
+        doc("REGISTERED_NUMBER/" + BOB + "/followers/" + ME).set(allowed(false));
+        ShadowDialog.reset();
+        row(BOB).findViewById(R.id.view_location_button).performClick();
+        idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn));
+    }
+
+    private static Map<String, Object> allowed(boolean allowed) {
+        Map<String, Object> entry = new HashMap<>();
+        entry.put("number", ME);
+        entry.put("allowed", allowed);
+        return entry;
     }
 
     @Test
