@@ -28,12 +28,4 @@ public class CollectionReference {
     public ListenerRegistration addSnapshotListener(EventListener<QuerySnapshot> listener) {
         return firestore.listen(path, true, listener);
     }
-
-    public String getId() {
-        return FirebaseFirestore.idOf(path);
-    }
-
-    public String getPath() {
-        return path;
-    }
 }

@@ -34,7 +34,7 @@ public class DocumentReference {
         return firestore.commit(List.of(write('s', CustomClassMapper.toMap(data))));
     }
 
-    /** Changes the given fields ("a.b" reaches into maps); fails with FirebaseFirestoreException when there is no document. */
+    /** Changes the given fields; fails with FirebaseFirestoreException when there is no document. */
     public Task<Void> update(Map<String, Object> data) {
         return firestore.commit(List.of(write('u', CustomClassMapper.toMap(data))));
     }
@@ -60,26 +60,7 @@ public class DocumentReference {
         return firestore.listen(path, false, listener);
     }
 
-    public String getId() {
-        return FirebaseFirestore.idOf(path);
-    }
-
-    public String getPath() {
-        return path;
-    }
-
     FirebaseFirestore.Write write(char kind, Map<String, Object> data) {
         return new FirebaseFirestore.Write(kind, path, data);
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof DocumentReference && ((DocumentReference) o).firestore == firestore
-                && ((DocumentReference) o).path.equals(path);
-    }
-
-    @Override
-    public int hashCode() {
-        return path.hashCode();
     }
 }

@@ -10,6 +10,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -36,13 +37,9 @@ public class FirebaseFirestore {
         return new CollectionReference(this, checkPath(collectionPath, true));
     }
 
-    public WriteBatch batch() {
-        return new WriteBatch(this);
-    }
-
     /** Runs the function on a new batch and commits it. */
     public Task<Void> runBatch(WriteBatch.Function batchFunction) {
-        WriteBatch batch = batch();
+        WriteBatch batch = new WriteBatch(this);
         batchFunction.apply(batch);
         return batch.commit();
     }
@@ -82,16 +79,14 @@ public class FirebaseFirestore {
             for (Write w : writes) {
                 Map<String, Object> current = staged.containsKey(w.path) ? staged.get(w.path) : documents.get(w.path);
                 if (w.kind == 's') {
-                    staged.put(w.path, CustomClassMapper.copy(w.data));
+                    staged.put(w.path, w.data);
                 } else if (w.kind == 'd') {
                     staged.put(w.path, null);
                 } else if (current == null) {
                     return completed(null, new FirebaseFirestoreException("NOT_FOUND: No document to update: " + w.path));
                 } else {
-                    Map<String, Object> updated = CustomClassMapper.copy(current);
-                    for (Map.Entry<String, Object> e : w.data.entrySet()) {
-                        CustomClassMapper.putField(updated, e.getKey(), e.getValue());
-                    }
+                    Map<String, Object> updated = new LinkedHashMap<>(current);
+                    updated.putAll(w.data);
                     staged.put(w.path, updated);
                 }
             }
@@ -117,15 +112,15 @@ public class FirebaseFirestore {
     }
 
     synchronized DocumentSnapshot documentSnapshot(String path) {
-        return new DocumentSnapshot(this, path, documents.get(path));
+        return new DocumentSnapshot(documents.get(path));
     }
 
     synchronized QuerySnapshot querySnapshot(String collectionPath) {
-        List<QueryDocumentSnapshot> docs = new ArrayList<>();
+        List<DocumentSnapshot> docs = new ArrayList<>();
         // '0' follows '/', so this range holds every path under "collectionPath/".
         for (Map.Entry<String, Map<String, Object>> e : documents.subMap(collectionPath + "/", collectionPath + "0").entrySet()) {
             if (parentOf(e.getKey()).equals(collectionPath)) {
-                docs.add(new QueryDocumentSnapshot(this, e.getKey(), e.getValue()));
+                docs.add(new DocumentSnapshot(e.getValue()));
             }
         }
         return new QuerySnapshot(docs);
@@ -211,9 +206,5 @@ public class FirebaseFirestore {
     static String parentOf(String path) {
         int slash = path.lastIndexOf('/');
         return slash < 0 ? "" : path.substring(0, slash);
-    }
-
-    static String idOf(String path) {
-        return path.substring(path.lastIndexOf('/') + 1);
     }
 }

@@ -26,18 +26,4 @@ public class GeoPoint {
         return longitude;
     }
 
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof GeoPoint && ((GeoPoint) o).latitude == latitude && ((GeoPoint) o).longitude == longitude;
-    }
-
-    @Override
-    public int hashCode() {
-        return 31 * Double.hashCode(latitude) + Double.hashCode(longitude);
-    }
-
-    @Override
-    public String toString() {
-        return "GeoPoint { latitude=" + latitude + ", longitude=" + longitude + " }";
-    }
 }

@@ -5,9 +5,7 @@ package com.google.firebase.firestore;
 import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 /** Writes gathered and applied all together (or none) by commit(). */
 public class WriteBatch {
@@ -27,14 +25,6 @@ public class WriteBatch {
 
     public WriteBatch set(DocumentReference documentRef, Object data) {
         return add(documentRef.write('s', CustomClassMapper.toMap(data)));
-    }
-
-    public WriteBatch update(DocumentReference documentRef, Map<String, Object> data) {
-        return add(documentRef.write('u', CustomClassMapper.toMap(data)));
-    }
-
-    public WriteBatch delete(DocumentReference documentRef) {
-        return add(documentRef.write('d', Collections.emptyMap()));
     }
 
     public Task<Void> commit() {

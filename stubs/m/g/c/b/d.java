@@ -8,21 +8,6 @@ import java.util.Arrays;
 /** A map that does not change after it is built. */
 public abstract class d<K, V> extends AbstractMap<K, V> {
 
-    @Override
-    public final V put(K key, V value) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public final V remove(Object key) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public final void clear() {
-        throw new UnsupportedOperationException();
-    }
-
     /** Collects key/value pairs in one flat array: keys at even slots, values at the odd slot after. */
     public static class a<K, V> {
         public Object[] a;

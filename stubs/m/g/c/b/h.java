@@ -51,16 +51,6 @@ public final class h<K, V> extends d<K, V> {
     }
 
     @Override
-    public boolean containsKey(Object key) {
-        return get(key) != null;
-    }
-
-    @Override
-    public int size() {
-        return size;
-    }
-
-    @Override
     public Set<Map.Entry<K, V>> entrySet() {
         return new AbstractSet<Map.Entry<K, V>>() {
             @Override

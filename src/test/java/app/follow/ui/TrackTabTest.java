@@ -152,7 +152,7 @@ public class TrackTabTest {
         doc("UNREGISTERED_NUMBERS/" + ME + "/FOLLOW_REQUESTS/+15550003").set(new RequestNumber("+15550003", "Cid"));
         doc("UNREGISTERED_NUMBERS/" + ME + "/FOLLOWING_REQUESTS/+15550004").set(new RequestNumber("+15550004", "Dee"));
         open();
-        assertEquals("Cid", get("REGISTERED_NUMBER/" + ME + "/followers/+15550003").getString("name"));
+        assertEquals("Cid", get("REGISTERED_NUMBER/" + ME + "/followers/+15550003").get("name"));
         assertNotNull(row("+15550004"));
         assertFalse(get("UNREGISTERED_NUMBERS/" + ME).exists());
     }

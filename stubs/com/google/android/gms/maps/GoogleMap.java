@@ -18,20 +18,16 @@ public final class GoogleMap {
 
     private final List<Marker> markers = new ArrayList<>();
     private final List<Circle> circles = new ArrayList<>();
-    private CameraPosition cameraPosition = CameraPosition.fromLatLngZoom(new LatLng(0, 0), 2.0f);
-    private boolean myLocationEnabled;
-
-    public GoogleMap() {
-    }
+    private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0));
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(options, markers);
+        Marker marker = new Marker(options);
         markers.add(marker);
         return marker;
     }
 
     public Circle addCircle(CircleOptions options) {
-        Circle circle = new Circle(options, circles);
+        Circle circle = new Circle(options);
         circles.add(circle);
         return circle;
     }
@@ -43,7 +39,7 @@ public final class GoogleMap {
     }
 
     public void moveCamera(CameraUpdate update) {
-        cameraPosition = update.applyTo(cameraPosition);
+        cameraPosition = update.position;
     }
 
     /** Moves at once: nothing is drawn, so there is nothing to animate. */
@@ -55,13 +51,8 @@ public final class GoogleMap {
         return cameraPosition;
     }
 
+    /** Nothing is drawn, so there is no my-location layer to turn on. */
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
-    }
-
-    /** Whether the my-location layer is on. */
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     /** Stand-in accessor (not in the real GoogleMap): the markers now on the map, for observers such as tests. */

@@ -1,13 +1,10 @@
 // Stand-in for com.google.android.gms.maps.model.MarkerOptions (Google Maps needs the Google Play services app).
 package com.google.android.gms.maps.model;
 
-/** What a marker shows; each setter returns this. */
+/** Where a marker stands; each setter returns this. */
 public final class MarkerOptions {
 
     private LatLng position;
-    private String title;
-    private String snippet;
-    private BitmapDescriptor icon;
 
     public MarkerOptions position(LatLng latLng) {
         if (latLng == null) {
@@ -17,34 +14,17 @@ public final class MarkerOptions {
         return this;
     }
 
+    /** Nothing is drawn, so the title is not kept. */
     public MarkerOptions title(String title) {
-        this.title = title;
         return this;
     }
 
-    public MarkerOptions snippet(String snippet) {
-        this.snippet = snippet;
-        return this;
-    }
-
+    /** Nothing is drawn, so the icon is not kept. */
     public MarkerOptions icon(BitmapDescriptor icon) {
-        this.icon = icon;
         return this;
     }
 
     public LatLng getPosition() {
         return position;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getSnippet() {
-        return snippet;
-    }
-
-    public BitmapDescriptor getIcon() {
-        return icon;
     }
 }

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Onboarding pages, picking a country, and registering a number (GAPS.md §F jobs 3-5). */
+/** Onboarding pages, picking a country, and registering a number. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingRegistrationTest {
     private SharedPreferences prefs;
@@ -119,9 +119,9 @@ public class OnboardingRegistrationTest {
         Task<DocumentSnapshot> read = FirebaseFirestore.getInstance().collection("REGISTERED_NUMBER").document("+923001234567").get();
         idle(Duration.ZERO);
         DocumentSnapshot doc = read.getResult();
-        assertEquals("Ali", doc.getString("name"));
-        assertEquals("+923001234567", doc.getString("number"));
-        assertEquals("", doc.getString("token"));
+        assertEquals("Ali", doc.get("name"));
+        assertEquals("+923001234567", doc.get("number"));
+        assertEquals("", doc.get("token"));
         assertTrue(prefs.getBoolean("IS_USER_REGISTERED", false));
         assertEquals("+923001234567", prefs.getString("REGISTERED_MOBILE_NUMBER", null));
         assertEquals("Ali", prefs.getString("CURRENT_USER_NAME", null));

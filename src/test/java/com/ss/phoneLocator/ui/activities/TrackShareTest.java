@@ -121,17 +121,17 @@ public class TrackShareTest {
     @Test
     public void followingAContactWritesTheRequestForARegisteredAndAnUnregisteredNumber() {
         assertTrue(pick(ContactsActivity.REQUEST_FOLLOW, "Bob").isFinishing());
-        assertEquals("Bob", get("REGISTERED_NUMBER/" + ME + "/following/+15550002").getString("name"));
-        assertEquals("Ann", get("REGISTERED_NUMBER/+15550002/followers/" + ME).getString("name"));
+        assertEquals("Bob", get("REGISTERED_NUMBER/" + ME + "/following/+15550002").get("name"));
+        assertEquals("Ann", get("REGISTERED_NUMBER/+15550002/followers/" + ME).get("name"));
         pick(ContactsActivity.REQUEST_FOLLOW, "Cid");
         assertTrue(get("REGISTERED_NUMBER/" + ME + "/following/+15550003").exists());
-        assertEquals("Ann", get("UNREGISTERED_NUMBERS/+15550003/FOLLOW_REQUESTS/" + ME).getString("name"));
+        assertEquals("Ann", get("UNREGISTERED_NUMBERS/+15550003/FOLLOW_REQUESTS/" + ME).get("name"));
     }
 
     @Test
     public void sharingWithAContactWritesTheRequestForARegisteredAndAnUnregisteredNumber() {
         pick(ContactsActivity.REQUEST_SHARE, "Bob");
-        assertEquals("Ann", get("REGISTERED_NUMBER/+15550002/following/" + ME).getString("name"));
+        assertEquals("Ann", get("REGISTERED_NUMBER/+15550002/following/" + ME).get("name"));
         assertEquals(Boolean.TRUE, get("REGISTERED_NUMBER/" + ME + "/followers/+15550002").getBoolean("allowed"));
         pick(ContactsActivity.REQUEST_SHARE, "Cid");
         assertTrue(get("UNREGISTERED_NUMBERS/+15550003/FOLLOWING_REQUESTS/" + ME).exists());
