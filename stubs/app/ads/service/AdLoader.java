@@ -1,4 +1,3 @@
-// Stand-in for the ad network SDK (an ad service that can't be had here).
 package app.ads.service;
 
 import android.content.Context;

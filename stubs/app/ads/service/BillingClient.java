@@ -1,4 +1,3 @@
-// Stand-in for the store's billing service (which can't be had here): answers unpaid unless a test sets it paid.
 package app.ads.service;
 
 /**

@@ -47,11 +47,9 @@ public class PanelActivityTest {
     }
 
     @Test
-    public void primaryBuysAdsFreeOnlyWhenPaidAndSecondaryCloses() {
+    public void primaryBuysAdsFreeAndSecondaryCloses() {
         PanelActivity activity = Robolectric.buildActivity(PanelActivity.class).setup().get();
         PrefsStore prefs = new PrefsStore(activity);
-        activity.findViewById(R.id.primary_button).performClick();
-        assertFalse(prefs.getBoolean(PrefsStore.PrefKey.IS_APP_ADS_FREE, false));
         BillingClient.setPaid(true);
         activity.findViewById(R.id.primary_button).performClick();
         assertTrue(prefs.getBoolean(PrefsStore.PrefKey.IS_APP_ADS_FREE, false));

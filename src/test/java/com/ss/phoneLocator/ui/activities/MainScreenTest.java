@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The main screen: its two entries, the drawer and the premium icon (GAPS.md §F job 6). */
+/** The main screen: its two entries, the drawer and the premium icon. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Finding where a number is from, and acting on it (GAPS.md §F jobs 7-8). */
+/** Finding where a number is from, and acting on it. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchNumberTest {
     private SearchNumberActivity activity;

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The launcher screen: injection, the database, and the choice of the next screen (GAPS.md §F job 2). */
+/** The launcher screen: injection, the database, and the choice of the next screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     private Context context;
