@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 
 import com.apptech.phone.number.locator.R;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.ss.phoneLocator.dataBase.entities.Follower;
 import com.ss.phoneLocator.dataBase.entities.Following;
 import com.ss.phoneLocator.dataBase.entities.RequestNumber;
 import com.ss.phoneLocator.ui.activities.InviteActivity;
@@ -37,8 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockWebServer;
@@ -96,7 +95,7 @@ public class TrackTabTest {
         assertTrue(body, body.contains("\"to\":\"tBob\"") && body.contains("Location Request"));
         assertTrue(body, body.contains(ME + " wants to know your location"));
 
-        doc("REGISTERED_NUMBER/" + BOB + "/followers/" + ME).set(allowed(true));
+        doc("REGISTERED_NUMBER/" + BOB + "/followers/" + ME).set(new Follower(ME, "Me", true));
         row(BOB).findViewById(R.id.view_location_button).performClick();
         idle();
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -104,19 +103,12 @@ public class TrackTabTest {
         assertEquals(BOB, next.getStringExtra("follower_extra_key"));
 
         // Bob stops sharing: the entry stays with allowed false and the request dialog comes back.
-        doc("REGISTERED_NUMBER/" + BOB + "/followers/" + ME).set(allowed(false));
+        doc("REGISTERED_NUMBER/" + BOB + "/followers/" + ME).set(new Follower(ME, "Me", false));
         ShadowDialog.reset();
         row(BOB).findViewById(R.id.view_location_button).performClick();
         idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.yes_btn));
-    }
-
-    private static Map<String, Object> allowed(boolean allowed) {
-        Map<String, Object> entry = new HashMap<>();
-        entry.put("number", ME);
-        entry.put("allowed", allowed);
-        return entry;
     }
 
     @Test
