@@ -27,7 +27,7 @@ public final class SearchNumberActionClickListener implements View.OnClickListen
         switch (this.actionId) {
             case 0:
                 // Opens the dialer with the number filled in but does not place the call.
-                Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + ((SearchNumberActivity) this.target).fullNumber));
+                Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:+" + ((SearchNumberActivity) this.target).fullNumber));
                 ((SearchNumberActivity) this.target).startActivity(intent);
                 return;
             case 1:
@@ -35,7 +35,7 @@ public final class SearchNumberActionClickListener implements View.OnClickListen
                 // The MIME type and the "address" extra open the SMS composer addressed to the
                 // number, with an empty body.
                 intent2.setType("vnd.android-dir/mms-sms");
-                intent2.putExtra("address", ((SearchNumberActivity) this.target).fullNumber);
+                intent2.putExtra("address", "+" + ((SearchNumberActivity) this.target).fullNumber);
                 intent2.putExtra("sms_body", "");
                 ((SearchNumberActivity) this.target).startActivity(intent2);
                 return;
@@ -43,7 +43,7 @@ public final class SearchNumberActionClickListener implements View.OnClickListen
                 Intent intent3 = new Intent("android.intent.action.INSERT");
                 intent3.setType("vnd.android.cursor.dir/raw_contact");
                 // Prefills a new contact with a fixed placeholder name and the looked-up number.
-                intent3.putExtra("name", "Contact Name").putExtra("phone", ((SearchNumberActivity) this.target).fullNumber);
+                intent3.putExtra("name", "Contact Name").putExtra("phone", "+" + ((SearchNumberActivity) this.target).fullNumber);
                 ((SearchNumberActivity) this.target).startActivity(intent3);
                 return;
             case 3:

@@ -86,13 +86,13 @@ public class SearchNumberTest {
         activity.binding.spinnerBinding.firstRow.performClick();
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:442079460000", dial.getDataString());
+        assertEquals("tel:+442079460000", dial.getDataString());
         activity.binding.spinnerBinding.secondRow.performClick();
-        assertEquals("442079460000", shadowOf(activity).getNextStartedActivity().getStringExtra("address"));
+        assertEquals("+442079460000", shadowOf(activity).getNextStartedActivity().getStringExtra("address"));
         activity.binding.spinnerBinding.thirdRow.performClick();
         Intent contact = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_INSERT, contact.getAction());
-        assertEquals("442079460000", contact.getStringExtra("phone"));
+        assertEquals("+442079460000", contact.getStringExtra("phone"));
     }
 
     @Test
