@@ -44,9 +44,10 @@ public final class HistoryObserver<T> implements Observer {
 
          HistoryAdapter adapter = owner.historyAdapter;
          if (adapter != null) {
-            // The old list is cleared before being replaced; if it is the same object as the new
-            // one, the new items are lost too.
-            adapter.historyItems.clear();
+            // The old list is cleared before being replaced, unless it is the new list itself.
+            if (adapter.historyItems != list) {
+               adapter.historyItems.clear();
+            }
             adapter.historyItems = list;
             adapter.notifyDataSetChanged();
          } else {

@@ -34,6 +34,7 @@ import java.util.function.BooleanSupplier;
 import app.country.model.HistoryItem;
 import app.country.model.TrackedItem;
 import app.follow.ui.HistoryFragment;
+import app.follow.ui.HistoryObserver;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -192,5 +193,8 @@ public class LocationScreensTest {
         waitFor("two rows", () -> fragment.historyAdapter.getItemCount() == 2);
         assertEquals(View.VISIBLE, fragment.getBinding().historyRecyclerView.getVisibility());
         assertEquals(View.GONE, fragment.getBinding().emptyView.getVisibility());
+        // The list the adapter already holds, delivered again, keeps its rows.
+        new HistoryObserver(fragment).onChanged(fragment.historyAdapter.historyItems);
+        assertEquals(2, fragment.historyAdapter.getItemCount());
     }
 }
