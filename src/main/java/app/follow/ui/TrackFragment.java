@@ -28,6 +28,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.ListenerRegistration;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,6 +40,7 @@ public final class TrackFragment extends q.a.e.c {
    public TrackAdapter adapter;
    public FireStoreRepository repository;
    public AdsManager adsManager;
+   public ListenerRegistration followingsRegistration;
 
    /**
     * Opens the invite screen; a null fragment throws.
@@ -152,8 +154,8 @@ public final class TrackFragment extends q.a.e.c {
                      collection = fireStoreRepository.fireStore.collection("REGISTERED_NUMBER").document(fireStoreRepository.getRegisteredNumber()).collection("following");
                      Intrinsics.checkExpressionValueIsNotNull(collection, "fireBaseFireStore.collec…tion(Constants.FOLLOWING)");
                      listener = new FollowingsSnapshotListener(fireStoreRepository,followingsCallback);
-                     // The snapshot listener keeps running until it is detached.
-                     collection.addSnapshotListener(listener);
+                     // The snapshot listener keeps running until the view is destroyed.
+                     followingsRegistration = collection.addSnapshotListener(listener);
                      fireStoreRepository = repository;
                      if (fireStoreRepository != null) {
                         FollowRequestsCallback unregisteredCallback = new FollowRequestsCallback(this);
@@ -209,6 +211,9 @@ public final class TrackFragment extends q.a.e.c {
 
    @Override
    public void onDestroyView() {
+      if (followingsRegistration != null) {
+         followingsRegistration.remove();
+      }
       super.onDestroyView();
    }
 
