@@ -72,6 +72,10 @@ public final class FireStoreRepository
                boolean val = !registered? false:true;
                callback.onResult(val);
            }
+           else
+           {
+               callback.onResult(false);
+           }
         });
     }
 
@@ -84,7 +88,10 @@ public final class FireStoreRepository
            {
                DocumentSnapshot doc = task2.getResult();
                String myToken = String.valueOf((doc == null)? null : doc.get("token"));
-               CloudMessageSender.INSTANCE.sendNotification(myToken, messageTitle,message,type);
+               if (doc != null && doc.get("token") != null)
+               {
+                   CloudMessageSender.INSTANCE.sendNotification(myToken, messageTitle,message,type);
+               }
            }
         });
     }

@@ -36,5 +36,9 @@ public final class RegisteredStateListener<T> implements OnCompleteListener<Docu
                 this.callback.onResult(false);
             }
         }
+        else
+        {
+            this.callback.onResult(false);
+        }
     }
 }

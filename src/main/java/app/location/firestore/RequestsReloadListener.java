@@ -16,6 +16,9 @@ public final class RequestsReloadListener<T> implements OnCompleteListener<Void>
     @Override
     public void onComplete(@NonNull Task<Void> it)
     {
-        FireStoreRepository.fetchFollowRequests(this.repository);
+        if (it.isSuccessful())
+        {
+            FireStoreRepository.fetchFollowRequests(this.repository);
+        }
     }
 }

@@ -17,9 +17,13 @@ public final class UnregisterCleanupListener<T> implements OnCompleteListener<Vo
     @Override
     public void onComplete(@NonNull Task<Void> it)
     {
-        this.repository.fireStore
-                .collection("UNREGISTERED_NUMBERS")
-                .document(repository.getRegisteredNumber())
-                .delete();
+        // The pending requests are deleted only once they were copied.
+        if (it.isSuccessful())
+        {
+            this.repository.fireStore
+                    .collection("UNREGISTERED_NUMBERS")
+                    .document(repository.getRegisteredNumber())
+                    .delete();
+        }
     }
 }

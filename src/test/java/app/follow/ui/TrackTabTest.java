@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.apptech.phone.number.locator.R;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.ss.phoneLocator.dataBase.entities.Follower;
 import com.ss.phoneLocator.dataBase.entities.Following;
@@ -34,12 +35,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
+import app.ads.core.PrefsStore;
+import app.location.firestore.FireStoreRepository;
+import app.location.firestore.RegisteredStateListener;
+import app.location.firestore.RequestsReloadListener;
+import app.location.firestore.UnregisterCleanupListener;
 import okhttp3.mockwebserver.MockWebServer;
 
 /** The Track tab: the people I follow, live from Firestore; view location, track, delete; the request import. */
@@ -49,6 +56,7 @@ public class TrackTabTest {
     private static final String BOB = "+15550002";
     private final FirebaseFirestore db = FirebaseFirestore.getInstance();
     private final MockWebServer push = new MockWebServer();
+    private ActivityController<TrackShareActivity> controller;
     private TrackShareActivity activity;
     private TrackFragment fragment;
 
@@ -81,6 +89,11 @@ public class TrackTabTest {
         idle();
         assertEquals(0, fragment.adapter.getItemCount());
         assertEquals(View.VISIBLE, fragment.binding.emptyView.getVisibility());
+        // Once the tab is gone its listener is too.
+        controller.pause().stop().destroy();
+        doc("REGISTERED_NUMBER/" + ME + "/following/+15550003").set(new Following("+15550003", "Cid"));
+        idle();
+        assertEquals(0, fragment.adapter.getItemCount());
     }
 
     @Test
@@ -149,9 +162,25 @@ public class TrackTabTest {
         assertFalse(get("UNREGISTERED_NUMBERS/" + ME).exists());
     }
 
+    @Test
+    public void failedReadsAndBatchesOfTheImportAnswerAndKeepThePendingRequests() {
+        doc("UNREGISTERED_NUMBERS/" + ME).set(Collections.singletonMap("number", ME));
+        doc("UNREGISTERED_NUMBERS/" + ME + "/FOLLOWING_REQUESTS/+15550004").set(new RequestNumber("+15550004", "Dee"));
+        FireStoreRepository repository = new FireStoreRepository(new PrefsStore(RuntimeEnvironment.getApplication()));
+        boolean[] answer = {true};
+        new RegisteredStateListener<>(result -> answer[0] = result).onComplete(Tasks.forException(new Exception("offline")));
+        assertFalse(answer[0]);
+        new RequestsReloadListener<>(repository).onComplete(Tasks.forException(new Exception("offline")));
+        new UnregisterCleanupListener<>(repository).onComplete(Tasks.forException(new Exception("offline")));
+        idle();
+        assertFalse(get("REGISTERED_NUMBER/" + ME + "/following/+15550004").exists());
+        assertTrue(get("UNREGISTERED_NUMBERS/" + ME).exists());
+    }
+
     private void open() {
         idle();
-        activity = Robolectric.buildActivity(TrackShareActivity.class).setup().get();
+        controller = Robolectric.buildActivity(TrackShareActivity.class).setup();
+        activity = controller.get();
         idle();
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof TrackFragment) {
