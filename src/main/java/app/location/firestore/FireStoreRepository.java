@@ -87,10 +87,10 @@ public final class FireStoreRepository
            if(task2.isSuccessful())
            {
                DocumentSnapshot doc = task2.getResult();
-               String myToken = String.valueOf((doc == null)? null : doc.get("token"));
-               if (doc != null && doc.get("token") != null)
+               Object myToken = (doc == null)? null : doc.get("token");
+               if (myToken != null)
                {
-                   CloudMessageSender.INSTANCE.sendNotification(myToken, messageTitle,message,type);
+                   CloudMessageSender.INSTANCE.sendNotification(String.valueOf(myToken), messageTitle,message,type);
                }
            }
         });
