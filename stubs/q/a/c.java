@@ -6,10 +6,10 @@ import java.util.Map;
 
 /** Dispatches injection to the factory bound to the instance's class (or to its nearest bound superclass). */
 public final class c<T> implements q.a.a {
-    public final Map<Class<?>, ? extends t.a.a<?>> injectorFactories;
-    public final Map<String, ? extends t.a.a<?>> injectorFactoriesByName;
+    public final Map<Class<?>, ? extends javax.inject.Provider<?>> injectorFactories;
+    public final Map<String, ? extends javax.inject.Provider<?>> injectorFactoriesByName;
 
-    public c(Map<Class<?>, ? extends t.a.a<?>> injectorFactories, Map<String, ? extends t.a.a<?>> injectorFactoriesByName) {
+    public c(Map<Class<?>, ? extends javax.inject.Provider<?>> injectorFactories, Map<String, ? extends javax.inject.Provider<?>> injectorFactoriesByName) {
         this.injectorFactories = injectorFactories;
         this.injectorFactoriesByName = injectorFactoriesByName;
     }
@@ -17,7 +17,7 @@ public final class c<T> implements q.a.a {
     @Override
     public void a(Object instance) {
         for (Class<?> type = instance.getClass(); type != null; type = type.getSuperclass()) {
-            t.a.a<?> provider = injectorFactories.get(type);
+            javax.inject.Provider<?> provider = injectorFactories.get(type);
             if (provider == null) {
                 provider = injectorFactoriesByName.get(type.getName());
             }

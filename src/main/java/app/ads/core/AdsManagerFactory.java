@@ -2,15 +2,17 @@ package app.ads.core;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Provides the ads manager.
  */
-public final class AdsManagerFactory implements t.a.a<AdsManager> {
+public final class AdsManagerFactory implements Provider<AdsManager> {
 
-    public final t.a.a<PrefsStore> prefsStoreProvider;
-    public final t.a.a<Context> contextProvider;
+    public final Provider<PrefsStore> prefsStoreProvider;
+    public final Provider<Context> contextProvider;
 
-    public AdsManagerFactory(t.a.a<PrefsStore> prefsStoreProvider, t.a.a<Context> contextProvider) {
+    public AdsManagerFactory(Provider<PrefsStore> prefsStoreProvider, Provider<Context> contextProvider) {
         this.prefsStoreProvider = prefsStoreProvider;
         this.contextProvider = contextProvider;
     }

@@ -1,9 +1,11 @@
 package app.ads.core;
 
+import javax.inject.Provider;
+
 /**
  * Provides the billing manager.
  */
-public final class BillingManagerFactory implements t.a.a<BillingManager> {
+public final class BillingManagerFactory implements Provider<BillingManager> {
 
     public static final class InstanceHolder {
         public static final BillingManagerFactory INSTANCE = new BillingManagerFactory();

@@ -2,14 +2,16 @@ package app.ads.core;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Provides the preferences store for the application context.
  */
-public final class PrefsStoreFactory implements t.a.a<PrefsStore> {
+public final class PrefsStoreFactory implements Provider<PrefsStore> {
 
-    public final t.a.a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public PrefsStoreFactory(t.a.a<Context> contextProvider) {
+    public PrefsStoreFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

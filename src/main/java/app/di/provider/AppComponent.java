@@ -41,75 +41,80 @@ import app.network.PlacesApi;
 
 import java.util.Arrays;
 
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
 /**
  * Root component: builds every provider once in the constructor and hands each screen or service
  * its dependencies through a per-class injector.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class AppComponent implements q.a.a {
-  public t.a.a<Application> applicationProvider;
+  public Provider<Application> applicationProvider;
 
-  public t.a.a<Context> contextProvider;
+  public Provider<Context> contextProvider;
 
-  public t.a.a<PrefsStore> sessionManagerProvider;
+  public Provider<PrefsStore> sessionManagerProvider;
 
-  public t.a.a<AdsManager> prefsHelperProvider;
+  public Provider<AdsManager> prefsHelperProvider;
 
-  public t.a.a<BillingManager> appConfigProvider;
+  public Provider<BillingManager> appConfigProvider;
 
-  public t.a.a<FireStoreRepository> locationRepositoryProvider;
+  public Provider<FireStoreRepository> locationRepositoryProvider;
 
-  public t.a.a<AppDatabase> appDatabaseProvider;
+  public Provider<AppDatabase> appDatabaseProvider;
 
-  public t.a.a<TempDao> userRepositoryProvider;
+  public Provider<TempDao> userRepositoryProvider;
 
-  public t.a.a<y.e0> retrofitProvider;
+  public Provider<y.e0> retrofitProvider;
 
-  public t.a.a<PlacesApi> nearByPlacesApiProvider;
+  public Provider<PlacesApi> nearByPlacesApiProvider;
 
-  public t.a.a<HistoryDao> trackRepositoryProvider;
+  public Provider<HistoryDao> trackRepositoryProvider;
 
-  public t.a.a<TrackDao> deviceRepositoryProvider;
+  public Provider<TrackDao> deviceRepositoryProvider;
 
-  public t.a.a<CountryDao> contactRepositoryProvider;
+  public Provider<CountryDao> contactRepositoryProvider;
 
-  public t.a.a<Object> mainActivityInjectorProvider;
+  public Provider<Object> mainActivityInjectorProvider;
 
-  public t.a.a<Object> splashActivityInjectorProvider;
+  public Provider<Object> splashActivityInjectorProvider;
 
-  public t.a.a<Object> onBoardingActivityInjectorProvider;
+  public Provider<Object> onBoardingActivityInjectorProvider;
 
-  public t.a.a<Object> registerNumberActivityInjectorProvider;
+  public Provider<Object> registerNumberActivityInjectorProvider;
 
-  public t.a.a<Object> verificationFragmentInjectorProvider;
+  public Provider<Object> verificationFragmentInjectorProvider;
 
-  public t.a.a<Object> settingsFragmentInjectorProvider;
+  public Provider<Object> settingsFragmentInjectorProvider;
 
-  public t.a.a<Object> contactsActivityInjectorProvider;
+  public Provider<Object> contactsActivityInjectorProvider;
 
-  public t.a.a<Object> trackingFragmentInjectorProvider;
+  public Provider<Object> trackingFragmentInjectorProvider;
 
-  public t.a.a<Object> locationServiceInjectorProvider;
+  public Provider<Object> locationServiceInjectorProvider;
 
-  public t.a.a<Object> mapsActivityInjectorProvider;
+  public Provider<Object> mapsActivityInjectorProvider;
 
-  public t.a.a<Object> viewLocationActivityInjectorProvider;
+  public Provider<Object> viewLocationActivityInjectorProvider;
 
-  public t.a.a<Object> locationFragmentInjectorProvider;
+  public Provider<Object> locationFragmentInjectorProvider;
 
-  public t.a.a<Object> trackActivityInjectorProvider;
+  public Provider<Object> trackActivityInjectorProvider;
 
-  public t.a.a<Object> inviteActivityInjectorProvider;
+  public Provider<Object> inviteActivityInjectorProvider;
 
-  public t.a.a<Object> placesFragmentInjectorProvider;
+  public Provider<Object> placesFragmentInjectorProvider;
 
-  public t.a.a<Object> countriesActivityInjectorProvider;
+  public Provider<Object> countriesActivityInjectorProvider;
 
-  public t.a.a<Object> searchNumberActivityInjectorProvider;
+  public Provider<Object> searchNumberActivityInjectorProvider;
 
-  public t.a.a<Object> trackShareActivityInjectorProvider;
+  public Provider<Object> trackShareActivityInjectorProvider;
 
-  public t.a.a<Object> manualActivityInjectorProvider;
+  public Provider<Object> manualActivityInjectorProvider;
 
   // The last parameter is never read. Every injector provider is created before the shared
   // providers are assigned, so they must not read those fields while being constructed.
@@ -137,23 +142,23 @@ public final class AppComponent implements q.a.a {
     this.manualActivityInjectorProvider = new ManualActivityFactoryProvider(AppComponent.this);
     // Fails fast on a null Application before anything derived from it is built.
     m.g.b.d.u.s_2.A(applicationParam, "instance cannot be null");
-    this.applicationProvider = new q.b.b(applicationParam);
+    this.applicationProvider = InstanceFactory.create(applicationParam);
     // Each provider below is built only from providers already assigned above it. Reordering these
     // lines would pass a null field into a factory.
-    this.contextProvider = q.b.a.a(new ApplicationFactory(appModuleParam, applicationProvider));
-    this.sessionManagerProvider = q.b.a.a(new PrefsStoreFactory(contextProvider));
-    this.prefsHelperProvider = q.b.a.a(new AdsManagerFactory(sessionManagerProvider, contextProvider));
-    this.appConfigProvider = q.b.a.a(BillingManagerFactory.InstanceHolder.INSTANCE);
-    this.locationRepositoryProvider = q.b.a.a(new LocationRepositoryFactory(sessionManagerProvider));
-    this.appDatabaseProvider = q.b.a.a(new AppDatabaseFactory(databaseModuleParam));
+    this.contextProvider = DoubleCheck.provider(new ApplicationFactory(appModuleParam, applicationProvider));
+    this.sessionManagerProvider = DoubleCheck.provider(new PrefsStoreFactory(contextProvider));
+    this.prefsHelperProvider = DoubleCheck.provider(new AdsManagerFactory(sessionManagerProvider, contextProvider));
+    this.appConfigProvider = DoubleCheck.provider(BillingManagerFactory.InstanceHolder.INSTANCE);
+    this.locationRepositoryProvider = DoubleCheck.provider(new LocationRepositoryFactory(sessionManagerProvider));
+    this.appDatabaseProvider = DoubleCheck.provider(new AppDatabaseFactory(databaseModuleParam));
     // The four DAO providers all share appDatabaseProvider, so they must come after it.
-    this.userRepositoryProvider = q.b.a.a(new TempDaoFactory(databaseModuleParam, appDatabaseProvider));
-    this.retrofitProvider = q.b.a.a(new RetrofitFactory(networkModuleParam));
+    this.userRepositoryProvider = DoubleCheck.provider(new TempDaoFactory(databaseModuleParam, appDatabaseProvider));
+    this.retrofitProvider = DoubleCheck.provider(new RetrofitFactory(networkModuleParam));
     // Depends on retrofitProvider, which is assigned on the line above.
-    this.nearByPlacesApiProvider = q.b.a.a(new NearByPlacesApiFactory(networkModuleParam, retrofitProvider));
-    this.trackRepositoryProvider = q.b.a.a(new HistoryDaoFactory(databaseModuleParam, appDatabaseProvider));
-    this.deviceRepositoryProvider = q.b.a.a(new TrackDaoFactory(databaseModuleParam, appDatabaseProvider));
-    this.contactRepositoryProvider = q.b.a.a(new DatabaseDaoFactory(databaseModuleParam, appDatabaseProvider));
+    this.nearByPlacesApiProvider = DoubleCheck.provider(new NearByPlacesApiFactory(networkModuleParam, retrofitProvider));
+    this.trackRepositoryProvider = DoubleCheck.provider(new HistoryDaoFactory(databaseModuleParam, appDatabaseProvider));
+    this.deviceRepositoryProvider = DoubleCheck.provider(new TrackDaoFactory(databaseModuleParam, appDatabaseProvider));
+    this.contactRepositoryProvider = DoubleCheck.provider(new DatabaseDaoFactory(databaseModuleParam, appDatabaseProvider));
   }
 
   // Builds the class-to-injector-provider map with 19 entries, one per put below. Changing the

@@ -2,10 +2,12 @@ package app.di.provider;
 
 import com.ss.phoneLocator.dataBase.AppDatabase;
 
+import javax.inject.Provider;
+
 /**
  * Provides the app database without using the module or any other input.
  */
-public final class AppDatabaseFactory implements t.a.a {
+public final class AppDatabaseFactory implements Provider {
 
     public final DatabaseModule module;
 

@@ -2,15 +2,17 @@ package app.di.provider;
 
 import android.app.Application;
 
+import javax.inject.Provider;
+
 /**
  * Provides the Application from the injected provider, passing it through unchanged.
  */
-public final class ApplicationFactory implements t.a.a {
+public final class ApplicationFactory implements Provider {
 
     public final AppModule module;
-    public final t.a.a<Application> applicationProvider;
+    public final Provider<Application> applicationProvider;
 
-    public ApplicationFactory(AppModule module, t.a.a<Application> applicationProvider) {
+    public ApplicationFactory(AppModule module, Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }

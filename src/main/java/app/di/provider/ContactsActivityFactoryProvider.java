@@ -1,9 +1,11 @@
 package app.di.provider;
 
+import javax.inject.Provider;
+
 /**
  * Each get call returns a new session injector bound to this component.
  */
-public class ContactsActivityFactoryProvider implements t.a.a<Object> {
+public class ContactsActivityFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public ContactsActivityFactoryProvider(AppComponent component) {

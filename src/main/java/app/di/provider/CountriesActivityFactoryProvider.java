@@ -1,9 +1,11 @@
 package app.di.provider;
 
+import javax.inject.Provider;
+
 /**
  * Each get call returns a new listener injector bound to this component.
  */
-public class CountriesActivityFactoryProvider implements t.a.a<Object> {
+public class CountriesActivityFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public CountriesActivityFactoryProvider(AppComponent component) {

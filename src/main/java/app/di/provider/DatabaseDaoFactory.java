@@ -3,15 +3,17 @@ package app.di.provider;
 import app.database.dao.CountryDao;
 import com.ss.phoneLocator.dataBase.AppDatabase;
 
+import javax.inject.Provider;
+
 /**
  * Provides the country DAO from the database supplied by the injected provider.
  */
-public final class DatabaseDaoFactory implements t.a.a {
+public final class DatabaseDaoFactory implements Provider {
 
     public final DatabaseModule module;
-    public final t.a.a<AppDatabase> databaseProvider;
+    public final Provider<AppDatabase> databaseProvider;
 
-    public DatabaseDaoFactory(DatabaseModule module, t.a.a<AppDatabase> databaseProvider) {
+    public DatabaseDaoFactory(DatabaseModule module, Provider<AppDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }

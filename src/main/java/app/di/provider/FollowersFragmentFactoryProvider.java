@@ -1,9 +1,11 @@
 package app.di.provider;
 
+import javax.inject.Provider;
+
 /**
  * Each get call returns a new cache injector bound to this component.
  */
-public class FollowersFragmentFactoryProvider implements t.a.a<Object> {
+public class FollowersFragmentFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public FollowersFragmentFactoryProvider(AppComponent component) {

@@ -1,9 +1,11 @@
 package app.di.provider;
 
+import javax.inject.Provider;
+
 /**
  * Each get call returns a new repository injector bound to this component.
  */
-public class HistoryFragmentFactoryProvider implements t.a.a<Object> {
+public class HistoryFragmentFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public HistoryFragmentFactoryProvider(AppComponent component) {

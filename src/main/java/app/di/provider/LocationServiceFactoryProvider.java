@@ -1,9 +1,11 @@
 package app.di.provider;
 
+import javax.inject.Provider;
+
 /**
  * Each get call returns a new client injector bound to this component.
  */
-public class LocationServiceFactoryProvider implements t.a.a<Object> {
+public class LocationServiceFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public LocationServiceFactoryProvider(AppComponent component) {

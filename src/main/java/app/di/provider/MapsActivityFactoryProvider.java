@@ -1,9 +1,11 @@
 package app.di.provider;
 
+import javax.inject.Provider;
+
 /**
  * Each get call returns a new controller injector bound to this component.
  */
-public class MapsActivityFactoryProvider implements t.a.a<Object> {
+public class MapsActivityFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public MapsActivityFactoryProvider(AppComponent component) {

@@ -6,16 +6,18 @@ import java.lang.reflect.Proxy;
 
 import app.network.PlacesApi;
 
+import javax.inject.Provider;
+
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class NearByPlacesApiFactory implements t.a.a {
+public final class NearByPlacesApiFactory implements Provider {
   public final NetworkModule module;
 
-  public final t.a.a<y.e0> retrofitProvider;
+  public final Provider<y.e0> retrofitProvider;
 
-  public NearByPlacesApiFactory(NetworkModule module, t.a.a<y.e0> retrofitProvider) {
+  public NearByPlacesApiFactory(NetworkModule module, Provider<y.e0> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }

@@ -1,9 +1,11 @@
 package app.di.provider;
 
+import javax.inject.Provider;
+
 /**
  * Each get call returns a new provider injector bound to this component.
  */
-public class OnBoardingActivityFactoryProvider implements t.a.a<Object> {
+public class OnBoardingActivityFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public OnBoardingActivityFactoryProvider(AppComponent component) {

@@ -1,9 +1,11 @@
 package app.di.provider;
 
+import javax.inject.Provider;
+
 /**
  * Each get call returns a new mapper injector bound to this component.
  */
-public class RegisterNumberActivityFactoryProvider implements t.a.a<Object> {
+public class RegisterNumberActivityFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public RegisterNumberActivityFactoryProvider(AppComponent component) {

@@ -7,8 +7,10 @@ import java.util.concurrent.Executor;
 
 import java.util.Objects;
 
+import javax.inject.Provider;
+
 @SuppressWarnings("RedundantThrows")
-public final class RetrofitFactory implements t.a.a {
+public final class RetrofitFactory implements Provider {
   public final NetworkModule module;
 
   public RetrofitFactory(NetworkModule module) {

@@ -1,9 +1,11 @@
 package app.di.provider;
 
+import javax.inject.Provider;
+
 /**
  * Each get call returns a new presenter injector bound to this component.
  */
-public class SearchNumberActivityFactoryProvider implements t.a.a<Object> {
+public class SearchNumberActivityFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public SearchNumberActivityFactoryProvider(AppComponent component) {

@@ -5,15 +5,17 @@ import app.database.dao.TempDaoImpl;
 import com.ss.phoneLocator.dataBase.AppDatabase;
 import com.ss.phoneLocator.dataBase.AppDatabase_Impl;
 
+import javax.inject.Provider;
+
 /**
  * Provides the temp DAO, creating it at most once per database instance.
  */
-public final class TempDaoFactory implements t.a.a {
+public final class TempDaoFactory implements Provider {
 
     public final DatabaseModule module;
-    public final t.a.a<AppDatabase> databaseProvider;
+    public final Provider<AppDatabase> databaseProvider;
 
-    public TempDaoFactory(DatabaseModule module, t.a.a<AppDatabase> databaseProvider) {
+    public TempDaoFactory(DatabaseModule module, Provider<AppDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }

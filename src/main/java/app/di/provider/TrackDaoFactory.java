@@ -5,15 +5,17 @@ import app.database.dao.TrackDaoImpl;
 import com.ss.phoneLocator.dataBase.AppDatabase;
 import com.ss.phoneLocator.dataBase.AppDatabase_Impl;
 
+import javax.inject.Provider;
+
 /**
  * Provides the track DAO, creating it at most once per database instance.
  */
-public final class TrackDaoFactory implements t.a.a {
+public final class TrackDaoFactory implements Provider {
 
     public final DatabaseModule module;
-    public final t.a.a<AppDatabase> databaseProvider;
+    public final Provider<AppDatabase> databaseProvider;
 
-    public TrackDaoFactory(DatabaseModule module, t.a.a<AppDatabase> databaseProvider) {
+    public TrackDaoFactory(DatabaseModule module, Provider<AppDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }

@@ -1,9 +1,11 @@
 package app.di.provider;
 
+import javax.inject.Provider;
+
 /**
  * Each get call returns a new callback injector bound to this component.
  */
-public class TrackFragmentFactoryProvider implements t.a.a<Object> {
+public class TrackFragmentFactoryProvider implements Provider<Object> {
     public final AppComponent component;
 
     public TrackFragmentFactoryProvider(AppComponent component) {

@@ -2,14 +2,16 @@ package app.location.firestore;
 
 import app.ads.core.PrefsStore;
 
+import javax.inject.Provider;
+
 /**
  * Provides the Firestore repository.
  */
-public final class LocationRepositoryFactory implements t.a.a<FireStoreRepository> {
+public final class LocationRepositoryFactory implements Provider<FireStoreRepository> {
 
-    public final t.a.a<PrefsStore> prefsStoreProvider;
+    public final Provider<PrefsStore> prefsStoreProvider;
 
-    public LocationRepositoryFactory(t.a.a<PrefsStore> prefsStoreProvider) {
+    public LocationRepositoryFactory(Provider<PrefsStore> prefsStoreProvider) {
         this.prefsStoreProvider = prefsStoreProvider;
     }
 
