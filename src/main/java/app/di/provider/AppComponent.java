@@ -43,6 +43,10 @@ import java.util.Arrays;
 
 import javax.inject.Provider;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 
@@ -51,7 +55,7 @@ import dagger.internal.InstanceFactory;
  * its dependencies through a per-class injector.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class AppComponent implements q.a.a {
+public final class AppComponent implements AndroidInjector {
   public Provider<Application> applicationProvider;
 
   public Provider<Context> contextProvider;
@@ -164,7 +168,7 @@ public final class AppComponent implements q.a.a {
   // Builds the class-to-injector-provider map with 19 entries, one per put below. Changing the
   // number of puts means changing the expected size too. A new map is built on every call,
   // including once per injected instance.
-  public final q.a.c<Object> buildInjectorMap() {
+  public final DispatchingAndroidInjector<Object> buildInjectorMap() {
     m.g.b.d.u.s_2.v(19, "expectedSize");
     m.g.c.b.d.a builder = new m.g.c.b.d.a<>(19);
     builder.a(MainActivity.class, mainActivityInjectorProvider);
@@ -244,9 +248,9 @@ public final class AppComponent implements q.a.a {
         map = new m.g.c.b.h<>(table, entries, size);
       }
     }
-    // The finished map and an empty map are both handed to q.a.c.
+    // The finished map and an empty map are both handed to DispatchingAndroidInjector.
     m.g.c.b.d emptyMap = m.g.c.b.h.h;
-    return new q.a.c<>(map, emptyMap);
+    return DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
   }
 
   // Sets the application's injector map and its two shared objects. The map is built fresh here as
@@ -258,235 +262,235 @@ public final class AppComponent implements q.a.a {
   }
 
   @Override
-  public void a(Object arg0) {
+  public void inject(Object arg0) {
     injectApplication((BaseApplication) arg0);
   }
 
   // The factory classes below each ignore their constructor argument. Each one casts the instance
   // it is given to its screen type and returns that type's injector.
-  public final class ManagerFactory implements q.a.a.a_2 {
+  public final class ManagerFactory implements AndroidInjector.Factory {
     public ManagerFactory(MainActivityFactoryProvider provider) {
     }
 
     @Override
-    public q.a.a a(Object arg0) {
+    public AndroidInjector create(Object arg0) {
       return new ManualActivityInjector((ManualActivity) arg0);
     }
   }
 
-  public final class HelperFactory implements q.a.a.a_2 {
+  public final class HelperFactory implements AndroidInjector.Factory {
     public HelperFactory(MainActivityFactoryProvider provider) {
     }
 
     @Override
-    public q.a.a a(Object arg0) {
+    public AndroidInjector create(Object arg0) {
       return new TrackShareActivityInjector((TrackShareActivity) arg0);
     }
   }
 
-  public final class PresenterFactory implements q.a.a.a_2 {
+  public final class PresenterFactory implements AndroidInjector.Factory {
     public PresenterFactory(MainActivityFactoryProvider provider) {
     }
 
     @Override
-    public q.a.a a(Object arg0) {
+    public AndroidInjector create(Object arg0) {
       return new SearchNumberActivityInjector((SearchNumberActivity) arg0);
     }
   }
 
-  public final class ListenerFactory implements q.a.a.a_2 {
+  public final class ListenerFactory implements AndroidInjector.Factory {
     public ListenerFactory(MainActivityFactoryProvider provider) {
     }
 
     @Override
-    public q.a.a a(Object arg0) {
+    public AndroidInjector create(Object arg0) {
       return new CountriesActivityInjector((CountriesActivity) arg0);
     }
   }
 
-  public final class AdapterFactory implements q.a.a.a_2 {
+  public final class AdapterFactory implements AndroidInjector.Factory {
     public AdapterFactory(MainActivityFactoryProvider provider) {
     }
 
     @Override
-    public q.a.a a(Object arg0) {
+    public AndroidInjector create(Object arg0) {
       return new PlacesFragmentInjector((CompassFragment) arg0);
     }
   }
 
-  public final class ScreenFactory implements q.a.a.a_2 {
+  public final class ScreenFactory implements AndroidInjector.Factory {
     public ScreenFactory(MainActivityFactoryProvider provider) {
     }
 
     @Override
-    public q.a.a a(Object arg0) {
+    public AndroidInjector create(Object arg0) {
       return new InviteActivityInjector((InviteActivity) arg0);
     }
   }
 
-  public final class ViewModelFactory implements q.a.a.a_2 {
+  public final class ViewModelFactory implements AndroidInjector.Factory {
     public ViewModelFactory(MainActivityFactoryProvider provider) {
     }
 
     @Override
-    public q.a.a a(Object arg0) {
+    public AndroidInjector create(Object arg0) {
       return new TrackActivityInjector((TrackActivity) arg0);
     }
   }
 
-  public final class RepositoryFactory implements q.a.a.a_2 {
+  public final class RepositoryFactory implements AndroidInjector.Factory {
     public RepositoryFactory(MainActivityFactoryProvider provider) {
     }
 
     @Override
-    public q.a.a a(Object arg0) {
+    public AndroidInjector create(Object arg0) {
       return new LocationFragmentInjector((HistoryFragment) arg0);
     }
   }
 
-  public final class ReceiverFactory implements q.a.a.a_2 {
+  public final class ReceiverFactory implements AndroidInjector.Factory {
     public ReceiverFactory(MainActivityFactoryProvider provider) {
     }
 
     @Override
-    public q.a.a a(Object arg0) {
+    public AndroidInjector create(Object arg0) {
       return new ViewLocationActivityInjector((ViewLocationActivity) arg0);
     }
   }
 
-  public final class ControllerFactory implements q.a.a.a_2 {
+  public final class ControllerFactory implements AndroidInjector.Factory {
     public ControllerFactory(MainActivityFactoryProvider provider) {
     }
 
     @Override
-    public q.a.a a(Object arg0) {
+    public AndroidInjector create(Object arg0) {
       return new MapsActivityInjector((MapsActivity) arg0);
     }
   }
 
-  public final class ClientFactory implements q.a.a.a_2 {
+  public final class ClientFactory implements AndroidInjector.Factory {
     public ClientFactory(MainActivityFactoryProvider provider) {
     }
 
     @Override
-    public q.a.a a(Object arg0) {
+    public AndroidInjector create(Object arg0) {
       return new LocationServiceInjector((LocationService) arg0);
     }
   }
 
-  public final class CacheFactory implements q.a.a.a_2 {
+  public final class CacheFactory implements AndroidInjector.Factory {
     public CacheFactory(MainActivityFactoryProvider provider) {
     }
 
     @Override
-    public q.a.a a(Object arg0) {
+    public AndroidInjector create(Object arg0) {
       return new TrackingFragmentInjector((FollowersFragment) arg0);
     }
   }
 
-  public final class SessionFactory implements q.a.a.a_2 {
+  public final class SessionFactory implements AndroidInjector.Factory {
     public SessionFactory(MainActivityFactoryProvider provider) {
     }
 
     @Override
-    public q.a.a a(Object arg0) {
+    public AndroidInjector create(Object arg0) {
       return new ContactsActivityInjector((ContactsActivity) arg0);
     }
   }
 
-  public final class CallbackFactory implements q.a.a.a_2 {
+  public final class CallbackFactory implements AndroidInjector.Factory {
     public CallbackFactory(MainActivityFactoryProvider provider) {
     }
 
     @Override
-    public q.a.a a(Object arg0) {
+    public AndroidInjector create(Object arg0) {
       return new SettingsFragmentInjector((TrackFragment) arg0);
     }
   }
 
-  public final class ValidatorFactory implements q.a.a.a_2 {
+  public final class ValidatorFactory implements AndroidInjector.Factory {
     public ValidatorFactory(MainActivityFactoryProvider provider) {
     }
 
     @Override
-    public q.a.a a(Object arg0) {
+    public AndroidInjector create(Object arg0) {
       return new VerificationFragmentInjector((MapFragment) arg0);
     }
   }
 
-  public final class MapperFactory implements q.a.a.a_2 {
+  public final class MapperFactory implements AndroidInjector.Factory {
     public MapperFactory(MainActivityFactoryProvider provider) {
     }
 
     @Override
-    public q.a.a a(Object arg0) {
+    public AndroidInjector create(Object arg0) {
       return new RegisterNumberActivityInjector((RegisterNumberActivity) arg0);
     }
   }
 
-  public final class ProviderFactory implements q.a.a.a_2 {
+  public final class ProviderFactory implements AndroidInjector.Factory {
     public ProviderFactory(MainActivityFactoryProvider provider) {
     }
 
     @Override
-    public q.a.a a(Object arg0) {
+    public AndroidInjector create(Object arg0) {
       return new OnBoardingActivityInjector((OnBoardingActivity) arg0);
     }
   }
 
-  public final class ConverterFactory implements q.a.a.a_2 {
+  public final class ConverterFactory implements AndroidInjector.Factory {
     public ConverterFactory(MainActivityFactoryProvider provider) {
     }
 
     @Override
-    public q.a.a a(Object arg0) {
+    public AndroidInjector create(Object arg0) {
       return new SplashActivityInjector((SplashActivity) arg0);
     }
   }
 
-  public final class MainInjectorFactory implements q.a.a.a_2 {
+  public final class MainInjectorFactory implements AndroidInjector.Factory {
     public MainInjectorFactory(MainActivityFactoryProvider provider) {
     }
 
     @Override
-    public q.a.a a(Object arg0) {
+    public AndroidInjector create(Object arg0) {
       return new MainActivityInjector((MainActivity) arg0);
     }
   }
 
   // Each injector below ignores the instance passed to its constructor and fills only the object
-  // given to a(). Every one except LocationServiceInjector also assigns a freshly built injector
+  // given to inject(). Every one except LocationServiceInjector also assigns a freshly built injector
   // map.
-  public final class ManualActivityInjector implements q.a.a {
+  public final class ManualActivityInjector implements AndroidInjector {
     public ManualActivityInjector(ManualActivity instance) {
     }
 
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       ManualActivity instance = (ManualActivity) arg0;
       instance.injector = buildInjectorMap();
       instance.adsManager = prefsHelperProvider.get();
     }
   }
 
-  public final class TrackShareActivityInjector implements q.a.a {
+  public final class TrackShareActivityInjector implements AndroidInjector {
     public TrackShareActivityInjector(TrackShareActivity instance) {
     }
 
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       TrackShareActivity instance = (TrackShareActivity) arg0;
       instance.injector = buildInjectorMap();
       instance.appSettings = prefsHelperProvider.get();
     }
   }
 
-  public final class SearchNumberActivityInjector implements q.a.a {
+  public final class SearchNumberActivityInjector implements AndroidInjector {
     public SearchNumberActivityInjector(SearchNumberActivity instance) {
     }
 
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       SearchNumberActivity instance = (SearchNumberActivity) arg0;
       instance.injector = buildInjectorMap();
       instance.appSettings = prefsHelperProvider.get();
@@ -495,48 +499,48 @@ public final class AppComponent implements q.a.a {
     }
   }
 
-  public final class CountriesActivityInjector implements q.a.a {
+  public final class CountriesActivityInjector implements AndroidInjector {
     public CountriesActivityInjector(CountriesActivity instance) {
     }
 
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       CountriesActivity instance = (CountriesActivity) arg0;
       instance.injector = buildInjectorMap();
       instance.adsManager = prefsHelperProvider.get();
     }
   }
 
-  public final class PlacesFragmentInjector implements q.a.a {
+  public final class PlacesFragmentInjector implements AndroidInjector {
     public PlacesFragmentInjector(CompassFragment instance) {
     }
 
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       CompassFragment instance = (CompassFragment) arg0;
-      instance.injector = buildInjectorMap();
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, buildInjectorMap());
       instance.moPubAdsManager = prefsHelperProvider.get();
     }
   }
 
-  public final class InviteActivityInjector implements q.a.a {
+  public final class InviteActivityInjector implements AndroidInjector {
     public InviteActivityInjector(InviteActivity instance) {
     }
 
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       InviteActivity instance = (InviteActivity) arg0;
       instance.injector = buildInjectorMap();
       instance.appSettings = prefsHelperProvider.get();
     }
   }
 
-  public final class TrackActivityInjector implements q.a.a {
+  public final class TrackActivityInjector implements AndroidInjector {
     public TrackActivityInjector(TrackActivity instance) {
     }
 
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       TrackActivity instance = (TrackActivity) arg0;
       instance.injector = buildInjectorMap();
       instance.deviceRepository = deviceRepositoryProvider.get();
@@ -546,25 +550,25 @@ public final class AppComponent implements q.a.a {
     }
   }
 
-  public final class LocationFragmentInjector implements q.a.a {
+  public final class LocationFragmentInjector implements AndroidInjector {
     public LocationFragmentInjector(HistoryFragment instance) {
     }
 
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       HistoryFragment instance = (HistoryFragment) arg0;
-      instance.injector = buildInjectorMap();
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, buildInjectorMap());
       instance.historyDao = trackRepositoryProvider.get();
       instance.moPubAdsManager = prefsHelperProvider.get();
     }
   }
 
-  public final class ViewLocationActivityInjector implements q.a.a {
+  public final class ViewLocationActivityInjector implements AndroidInjector {
     public ViewLocationActivityInjector(ViewLocationActivity instance) {
     }
 
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       ViewLocationActivity instance = (ViewLocationActivity) arg0;
       instance.injector = buildInjectorMap();
       instance.appSettings = prefsHelperProvider.get();
@@ -574,12 +578,12 @@ public final class AppComponent implements q.a.a {
     }
   }
 
-  public final class MapsActivityInjector implements q.a.a {
+  public final class MapsActivityInjector implements AndroidInjector {
     public MapsActivityInjector(MapsActivity instance) {
     }
 
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       MapsActivity instance = (MapsActivity) arg0;
       instance.injector = buildInjectorMap();
       instance.repository = locationRepositoryProvider.get();
@@ -588,12 +592,12 @@ public final class AppComponent implements q.a.a {
     }
   }
 
-  public final class LocationServiceInjector implements q.a.a {
+  public final class LocationServiceInjector implements AndroidInjector {
     public LocationServiceInjector(LocationService instance) {
     }
 
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       // Unlike the screen injectors, the service gets no injector map.
       LocationService instance = (LocationService) arg0;
       instance.preferences = sessionManagerProvider.get();
@@ -601,26 +605,26 @@ public final class AppComponent implements q.a.a {
     }
   }
 
-  public final class TrackingFragmentInjector implements q.a.a {
+  public final class TrackingFragmentInjector implements AndroidInjector {
     public TrackingFragmentInjector(FollowersFragment instance) {
     }
 
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       FollowersFragment instance = (FollowersFragment) arg0;
-      instance.injector = buildInjectorMap();
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, buildInjectorMap());
       instance.repository = locationRepositoryProvider.get();
       instance.appSettings = sessionManagerProvider.get();
       instance.adsManager = prefsHelperProvider.get();
     }
   }
 
-  public final class ContactsActivityInjector implements q.a.a {
+  public final class ContactsActivityInjector implements AndroidInjector {
     public ContactsActivityInjector(ContactsActivity instance) {
     }
 
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       ContactsActivity instance = (ContactsActivity) arg0;
       instance.injector = buildInjectorMap();
       instance.repository = locationRepositoryProvider.get();
@@ -628,27 +632,27 @@ public final class AppComponent implements q.a.a {
     }
   }
 
-  public final class SettingsFragmentInjector implements q.a.a {
+  public final class SettingsFragmentInjector implements AndroidInjector {
     public SettingsFragmentInjector(TrackFragment instance) {
     }
 
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       TrackFragment instance = (TrackFragment) arg0;
-      instance.injector = buildInjectorMap();
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, buildInjectorMap());
       instance.repository = locationRepositoryProvider.get();
       instance.adsManager = prefsHelperProvider.get();
     }
   }
 
-  public final class VerificationFragmentInjector implements q.a.a {
+  public final class VerificationFragmentInjector implements AndroidInjector {
     public VerificationFragmentInjector(MapFragment instance) {
     }
 
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       MapFragment instance = (MapFragment) arg0;
-      instance.injector = buildInjectorMap();
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, buildInjectorMap());
       // Field names here do not match the types assigned to them. The types come from the
       // providers, not from the names.
       instance.appSettings = nearByPlacesApiProvider.get();
@@ -657,12 +661,12 @@ public final class AppComponent implements q.a.a {
     }
   }
 
-  public final class RegisterNumberActivityInjector implements q.a.a {
+  public final class RegisterNumberActivityInjector implements AndroidInjector {
     public RegisterNumberActivityInjector(RegisterNumberActivity instance) {
     }
 
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       RegisterNumberActivity instance = (RegisterNumberActivity) arg0;
       instance.injector = buildInjectorMap();
       instance.appSettings = sessionManagerProvider.get();
@@ -670,24 +674,24 @@ public final class AppComponent implements q.a.a {
     }
   }
 
-  public final class OnBoardingActivityInjector implements q.a.a {
+  public final class OnBoardingActivityInjector implements AndroidInjector {
     public OnBoardingActivityInjector(OnBoardingActivity instance) {
     }
 
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       OnBoardingActivity instance = (OnBoardingActivity) arg0;
       instance.injector = buildInjectorMap();
       instance.sessionManager = sessionManagerProvider.get();
     }
   }
 
-  public final class SplashActivityInjector implements q.a.a {
+  public final class SplashActivityInjector implements AndroidInjector {
     public SplashActivityInjector(SplashActivity instance) {
     }
 
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       SplashActivity instance = (SplashActivity) arg0;
       instance.injector = buildInjectorMap();
       instance.sessionManager = sessionManagerProvider.get();
@@ -698,12 +702,12 @@ public final class AppComponent implements q.a.a {
     }
   }
 
-  public final class MainActivityInjector implements q.a.a {
+  public final class MainActivityInjector implements AndroidInjector {
     public MainActivityInjector(MainActivity instance) {
     }
 
     @Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       MainActivity instance = (MainActivity) arg0;
       instance.injector = buildInjectorMap();
       instance.session = sessionManagerProvider.get();

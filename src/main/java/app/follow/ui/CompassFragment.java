@@ -13,10 +13,12 @@ import com.apptech.phone.number.locator.R;
 import app.ads.core.AdsManager;
 import app.sensor.CompassSensor;
 
+import dagger.android.support.DaggerFragment;
+
 /**
  * A compass that turns with the phone while the screen is shown.
  */
-public final class CompassFragment extends q.a.e.c {
+public final class CompassFragment extends DaggerFragment {
     public AdsManager moPubAdsManager;
     public CompassSensor compassSensor;
     public ImageView compassImage;

@@ -26,11 +26,13 @@ import app.location.firestore.FollowersSnapshotListener;
 import app.ui.adapter.ShareAdapter;
 import app.ui.databinding.FollowersBinding;
 
+import dagger.android.support.DaggerFragment;
+
 /**
  * The Share tab: lists the people who follow me, lets me start or stop sharing my location with each
  * of them, and remove them.
  */
-public final class FollowersFragment extends q.a.e.c {
+public final class FollowersFragment extends DaggerFragment {
    public FireStoreRepository repository;
    public PrefsStore appSettings;
    public AdsManager adsManager;

@@ -18,10 +18,12 @@ import app.database.dao.HistoryDao;
 import app.ui.adapter.HistoryAdapter;
 import app.ui.databinding.HistoryBinding;
 
+import dagger.android.support.DaggerFragment;
+
 /**
  * Every location viewed so far (the History table), kept in step with the table; a placeholder when there is none.
  */
-public final class HistoryFragment extends q.a.e.c {
+public final class HistoryFragment extends DaggerFragment {
    public HistoryDao historyDao;
    public AdsManager moPubAdsManager;
    public HistoryBinding binding;

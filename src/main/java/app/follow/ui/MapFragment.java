@@ -29,11 +29,13 @@ import app.ads.core.PrefsStore;
 import app.network.PlacesApi;
 import app.ui.adapter.NearbyAdapter;
 
+import dagger.android.support.DaggerFragment;
+
 /**
  * Nearby places: a map around the user's location and six place kinds; picking one searches the
  * Places API (ads-free users) or offers the ads-free purchase.
  */
-public final class MapFragment extends q.a.e.c implements OnMapReadyCallback {
+public final class MapFragment extends DaggerFragment implements OnMapReadyCallback {
     public static final String FINE_LOCATION = "android.permission.ACCESS_FINE_LOCATION";
 
     public final String TAG = "MapFragment";

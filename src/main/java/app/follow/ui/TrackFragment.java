@@ -31,11 +31,13 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.ListenerRegistration;
 import kotlin.jvm.internal.Intrinsics;
 
+import dagger.android.support.DaggerFragment;
+
 /**
  * Lists the numbers the user follows, with view, track and delete actions, and listens to
  * Firestore for changes.
  */
-public final class TrackFragment extends q.a.e.c {
+public final class TrackFragment extends DaggerFragment {
    public FollowingsBinding binding;
    public TrackAdapter adapter;
    public FireStoreRepository repository;

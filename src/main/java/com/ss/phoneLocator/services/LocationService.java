@@ -51,7 +51,7 @@ public class LocationService extends Service {
 
     @Override
     public void onCreate() {
-        ((BaseApplication) getApplication()).injector.a(this);
+        ((BaseApplication) getApplication()).injector.inject(this);
         super.onCreate();
         locationClient = LocationServices.getFusedLocationProviderClient(this);
     }

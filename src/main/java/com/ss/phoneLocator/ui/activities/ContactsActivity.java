@@ -37,6 +37,8 @@ import app.location.firestore.FollowerRequestListener;
 import app.location.firestore.SetCompleteListener;
 import app.ui.adapter.ContactsAdapter;
 
+import dagger.android.DispatchingAndroidInjector;
+
 /**
  * Lists the phone's contacts; picking one sends the request the screen was opened for: to follow
  * that number (REQUEST_FOLLOW) or to share my location with it (REQUEST_SHARE).
@@ -47,7 +49,7 @@ public class ContactsActivity extends AppCompatActivity implements ContactsAdapt
     public static final String REQUEST_SHARE = "share";
     public static final int CONTACTS_PERMISSION_REQUEST = 9004;
 
-    public q.a.c<Object> injector;
+    public DispatchingAndroidInjector<Object> injector;
     public FireStoreRepository repository;
     public AdsManager adsManager;
     public ContactsAdapter adapter;
@@ -55,7 +57,7 @@ public class ContactsActivity extends AppCompatActivity implements ContactsAdapt
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ((BaseApplication) getApplication()).injector.a(this);
+        ((BaseApplication) getApplication()).injector.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contacts);
         emptyView = findViewById(R.id.contacts_empty_view);

@@ -23,18 +23,20 @@ import app.ui.adapter.CountriesAdapter;
 import app.ui.listeners.CountrySearchWatcher;
 import app.ui.listeners.CountrySelectionHandler;
 
+import dagger.android.DispatchingAndroidInjector;
+
 /**
  * Searchable list of countries with their dialling codes; the chosen (or typed) code goes back to
  * the caller as "data".
  */
 public final class CountriesActivity extends AppCompatActivity {
-    public q.a.c<Object> injector;
+    public DispatchingAndroidInjector<Object> injector;
     public AdsManager adsManager;
     public CountriesAdapter countriesAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ((BaseApplication) getApplication()).injector.a(this);
+        ((BaseApplication) getApplication()).injector.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_countries);
         countriesAdapter = new CountriesAdapter(loadCountries(), new CountrySelectionHandler(this));

@@ -12,12 +12,14 @@ import com.ss.phoneLocator.BaseApplication;
 import app.ads.core.AdsManager;
 import unnamed.InviteActivityClickListener;
 
+import dagger.android.DispatchingAndroidInjector;
+
 /**
  * Invites a friend who has no registered number: shares an invite text through the app the user
  * picks.
  */
 public class InviteActivity extends AppCompatActivity {
-    public q.a.c<Object> injector;
+    public DispatchingAndroidInjector<Object> injector;
     public AdsManager appSettings;
 
     /** Shares the invite text, with the app's store link, through a chooser. */
@@ -31,7 +33,7 @@ public class InviteActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ((BaseApplication) getApplication()).injector.a(this);
+        ((BaseApplication) getApplication()).injector.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_invite);
         findViewById(R.id.invite_back).setOnClickListener(new InviteActivityClickListener(0, this));

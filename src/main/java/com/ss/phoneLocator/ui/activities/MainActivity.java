@@ -27,13 +27,15 @@ import app.location.firestore.FireStoreRepository;
 import app.ui.databinding.ActivityMainBindingImpl;
 import unnamed.MainActivityOptionClickListener;
 
+import dagger.android.DispatchingAndroidInjector;
+
 /**
  * The main screen: search a number's location, locate people, and a drawer with the nearby places,
  * the location history and the compass.
  */
 public class MainActivity extends AppCompatActivity {
 
-    public q.a.c<Object> injector;
+    public DispatchingAndroidInjector<Object> injector;
     public PrefsStore session;
     /** The ads-free purchase (the name is the injector's). */
     public BillingManager adsManager;
@@ -43,7 +45,7 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ((BaseApplication) getApplication()).injector.a(this);
+        ((BaseApplication) getApplication()).injector.inject(this);
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         binding = new ActivityMainBindingImpl(null, root);

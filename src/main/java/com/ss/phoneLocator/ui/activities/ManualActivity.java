@@ -22,19 +22,21 @@ import app.ui.adapter.ManualAdapter;
 import app.ui.databinding.ItemListBinding;
 import app.ui.listeners.FinishClickListener;
 
+import dagger.android.DispatchingAndroidInjector;
+
 /**
  * The user manual: how to track and share, one step per row.
  */
 public class ManualActivity extends AppCompatActivity {
 
-    public q.a.c<Object> injector;
+    public DispatchingAndroidInjector<Object> injector;
     public AdsManager adsManager;
     public ItemListBinding binding;
     public final ManualAdapter manualAdapter = new ManualAdapter();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ((BaseApplication) getApplication()).injector.a(this);
+        ((BaseApplication) getApplication()).injector.inject(this);
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_manual, null, false);
         binding = new ItemListBinding((ConstraintLayout) root, (FrameLayout) root.findViewById(R.id.adFrame),

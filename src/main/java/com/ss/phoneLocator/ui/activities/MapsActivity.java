@@ -18,6 +18,8 @@ import com.ss.phoneLocator.BaseApplication;
 
 import app.location.firestore.FireStoreRepository;
 
+import dagger.android.DispatchingAndroidInjector;
+
 /**
  * The live map of a followed person: one marker that moves, with the camera, to each location they share.
  */
@@ -25,7 +27,7 @@ public class MapsActivity extends AppCompatActivity {
 
     private static final float ZOOM = 16f;
 
-    public q.a.c<Object> injector;
+    public DispatchingAndroidInjector<Object> injector;
     public FireStoreRepository repository;
 
     /** The followed number, from "follower_extra_key". */
@@ -36,7 +38,7 @@ public class MapsActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ((BaseApplication) getApplication()).injector.a(this);
+        ((BaseApplication) getApplication()).injector.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_maps);
         number = getIntent().getStringExtra("follower_extra_key");

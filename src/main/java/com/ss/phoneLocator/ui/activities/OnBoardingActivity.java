@@ -16,12 +16,14 @@ import app.ui.adapter.SectionPagerAdapter;
 import app.ui.databinding.OnBoardingBinding;
 import app.ui.listeners.OnboardingPageListener;
 
+import dagger.android.DispatchingAndroidInjector;
+
 /**
  * First-run slides; the next button moves through the pages and the last page leads on to
  * registration.
  */
 public final class OnBoardingActivity extends AppCompatActivity {
-    public q.a.c<Object> injector;
+    public DispatchingAndroidInjector<Object> injector;
     public PrefsStore sessionManager;
     public OnBoardingBinding binding;
     public SectionPagerAdapter pagerAdapter;
@@ -37,7 +39,7 @@ public final class OnBoardingActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ((BaseApplication) getApplication()).injector.a(this);
+        ((BaseApplication) getApplication()).injector.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_on_boarding);
         binding = new OnBoardingBinding((ConstraintLayout) findViewById(R.id.onboarding_root),

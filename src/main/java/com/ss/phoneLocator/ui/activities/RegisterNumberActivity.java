@@ -31,12 +31,14 @@ import app.ui.databinding.FormBinding;
 import app.ui.listeners.RegisterCompleteListener;
 import app.ui.listeners.RegisterNumberClickListener;
 
+import dagger.android.DispatchingAndroidInjector;
+
 /**
  * Registers the user's number: name, country code (picked on CountriesActivity) and number are
  * written to REGISTERED_NUMBER/{code+number}; RegisterCompleteListener handles the outcome.
  */
 public final class RegisterNumberActivity extends AppCompatActivity {
-    public q.a.c<Object> injector;
+    public DispatchingAndroidInjector<Object> injector;
     public PrefsStore appSettings;
     public AdsManager adsManager;
     /** Views: titleText is the country code field, emailField the name, passwordField the number. */
@@ -49,7 +51,7 @@ public final class RegisterNumberActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ((BaseApplication) getApplication()).injector.a(this);
+        ((BaseApplication) getApplication()).injector.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register_number);
         binding = new FormBinding((ConstraintLayout) findViewById(R.id.register_root),

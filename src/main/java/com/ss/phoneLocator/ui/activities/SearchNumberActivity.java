@@ -35,13 +35,15 @@ import app.ui.listeners.SearchSpinnerListener;
 import unnamed.SearchNumberActionClickListener;
 import unnamed.SearchNumberLookupClickListener;
 
+import dagger.android.DispatchingAndroidInjector;
+
 /**
  * Finds where a number is from: a dialling code and a number give the country, shown on the map
  * with the number's details and what can be done with it.
  */
 public class SearchNumberActivity extends AppCompatActivity implements OnMapReadyCallback {
 
-    public q.a.c<Object> injector;
+    public DispatchingAndroidInjector<Object> injector;
     public AdsManager appSettings;
     public CountryDao countryDao;
     /** Holds the Firestore repository (the name is the injector's). */
@@ -57,7 +59,7 @@ public class SearchNumberActivity extends AppCompatActivity implements OnMapRead
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ((BaseApplication) getApplication()).injector.a(this);
+        ((BaseApplication) getApplication()).injector.inject(this);
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_search_number, null, false);
         binding = new ActivityEditBinding((ConstraintLayout) root, (FrameLayout) root.findViewById(R.id.adFrame),

@@ -16,6 +16,8 @@ import app.country.model.Rank;
 import app.database.dao.TempDao;
 import app.follow.ui.SplashFragment;
 
+import dagger.android.DispatchingAndroidInjector;
+
 /**
  * Launcher screen: shows SplashFragment, opens the database, then after a short pause opens
  * onboarding (first run), registration (number not registered yet) or the main screen.
@@ -26,7 +28,7 @@ public final class SplashActivity extends AppCompatActivity {
     public static final String FIRST_RUN_DONE = "FIRST_RUN_DONE";
     public static final long SPLASH_DELAY_MS = 2000L;
 
-    public q.a.c<Object> injector;
+    public DispatchingAndroidInjector<Object> injector;
     public PrefsStore sessionManager;
     public TempDao repository;
     public AdsManager adsManager;
@@ -36,7 +38,7 @@ public final class SplashActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ((BaseApplication) getApplication()).injector.a(this);
+        ((BaseApplication) getApplication()).injector.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         if (savedInstanceState == null) {

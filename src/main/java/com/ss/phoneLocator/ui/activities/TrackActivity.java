@@ -37,13 +37,15 @@ import app.ui.listeners.ShareRequestClickListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import dagger.android.DispatchingAndroidInjector;
+
 /**
  * The tracking history of a followed number (its Track rows, live), and a button that asks that person
  * for their location by push message.
  */
 public class TrackActivity extends AppCompatActivity {
 
-    public q.a.c<Object> injector;
+    public DispatchingAndroidInjector<Object> injector;
     public TrackDao deviceRepository;
     public PrefsStore preferencesManager;
     public FireStoreRepository repository;
@@ -57,7 +59,7 @@ public class TrackActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ((BaseApplication) getApplication()).injector.a(this);
+        ((BaseApplication) getApplication()).injector.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_track);
         number = getIntent().getStringExtra("track_extra_key");

@@ -35,6 +35,8 @@ import app.ui.listeners.SharingStateObserver;
 import unnamed.TrackShareNavClickListener;
 import unnamed.TrackShareTabClickListener;
 
+import dagger.android.DispatchingAndroidInjector;
+
 /**
  * The track-and-share screen: the Track tab (people I follow) and the Share tab (my followers) in
  * a pager, locate people, invite, and my location sharing on and off.
@@ -43,7 +45,7 @@ public class TrackShareActivity extends AppCompatActivity {
     public static final int LOCATION_PERMISSION_REQUEST = 9003;
     public static final int LOCATION_SETTINGS_REQUEST = 9002;
 
-    public q.a.c<Object> injector;
+    public DispatchingAndroidInjector<Object> injector;
     public AdsManager appSettings;
     public TrackShareBinding binding;
     /** True while my location is being shared; SharingStateObserver keeps the share button in step. */
@@ -64,7 +66,7 @@ public class TrackShareActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ((BaseApplication) getApplication()).injector.a(this);
+        ((BaseApplication) getApplication()).injector.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_track_share);
         binding = new TrackShareBinding((LinearLayout) findViewById(R.id.track_share_root),

@@ -36,13 +36,15 @@ import app.location.firestore.UserLocationListener;
 import app.ui.databinding.LocationDetailBinding;
 import app.ui.listeners.FinishClickListener;
 
+import dagger.android.DispatchingAndroidInjector;
+
 /**
  * A followed person's shared location: name, number, address, battery and time, kept in the history
  * and the tracking history; opens the full map and directions.
  */
 public class ViewLocationActivity extends AppCompatActivity {
 
-    public q.a.c<Object> injector;
+    public DispatchingAndroidInjector<Object> injector;
     public AdsManager appSettings;
     public FireStoreRepository repository;
     public HistoryDao database;
@@ -59,7 +61,7 @@ public class ViewLocationActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ((BaseApplication) getApplication()).injector.a(this);
+        ((BaseApplication) getApplication()).injector.inject(this);
         super.onCreate(savedInstanceState);
         binding = new LocationDetailBinding(null, getLayoutInflater().inflate(R.layout.activity_view_location, null, false));
         setContentView(binding.getRoot());
