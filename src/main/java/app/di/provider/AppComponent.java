@@ -49,6 +49,7 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Root component: builds every provider once in the constructor and hands each screen or service
@@ -145,7 +146,7 @@ public final class AppComponent implements AndroidInjector {
     this.trackShareActivityInjectorProvider = new TrackShareActivityFactoryProvider(AppComponent.this);
     this.manualActivityInjectorProvider = new ManualActivityFactoryProvider(AppComponent.this);
     // Fails fast on a null Application before anything derived from it is built.
-    m.g.b.d.u.s_2.A(applicationParam, "instance cannot be null");
+    Preconditions.checkNotNull(applicationParam, "instance cannot be null");
     this.applicationProvider = InstanceFactory.create(applicationParam);
     // Each provider below is built only from providers already assigned above it. Reordering these
     // lines would pass a null field into a factory.

@@ -4,6 +4,8 @@ import com.ss.phoneLocator.dataBase.AppDatabase;
 
 import javax.inject.Provider;
 
+import dagger.internal.Preconditions;
+
 /**
  * Provides the app database without using the module or any other input.
  */
@@ -20,7 +22,7 @@ public final class AppDatabaseFactory implements Provider {
         // The database is a lazily created singleton held by AppDatabase.
         AppDatabase value = (AppDatabase) AppDatabase.instance$delegate.getValue();
         // Rejects a null database so every DAO factory can dereference it.
-        m.g.b.d.u.s_2.A(value, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
         return value;
     }
 }

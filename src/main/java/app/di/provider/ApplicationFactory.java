@@ -4,6 +4,8 @@ import android.app.Application;
 
 import javax.inject.Provider;
 
+import dagger.internal.Preconditions;
+
 /**
  * Provides the Application from the injected provider, passing it through unchanged.
  */
@@ -21,7 +23,7 @@ public final class ApplicationFactory implements Provider {
     public Object get() {
         Application application = applicationProvider.get();
         // A null application would break every dependent binding, so it is rejected here.
-        m.g.b.d.u.s_2.A(application, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable @Provides method");
         return application;
     }
 }

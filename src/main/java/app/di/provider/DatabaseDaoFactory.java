@@ -5,6 +5,8 @@ import com.ss.phoneLocator.dataBase.AppDatabase;
 
 import javax.inject.Provider;
 
+import dagger.internal.Preconditions;
+
 /**
  * Provides the country DAO from the database supplied by the injected provider.
  */
@@ -23,7 +25,7 @@ public final class DatabaseDaoFactory implements Provider {
         AppDatabase db = databaseProvider.get();
         CountryDao dao = db.countryDao();
         // Fails fast if the database returns no DAO, since this binding is non-nullable.
-        m.g.b.d.u.s_2.A(dao, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
         return dao;
     }
 }

@@ -7,6 +7,8 @@ import com.ss.phoneLocator.dataBase.AppDatabase_Impl;
 
 import javax.inject.Provider;
 
+import dagger.internal.Preconditions;
+
 /**
  * Provides the history DAO, creating it at most once per database instance.
  */
@@ -39,7 +41,7 @@ public final class HistoryDaoFactory implements Provider {
                 dao = impl.historyDao;
             }
         }
-        m.g.b.d.u.s_2.A(dao, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
         return dao;
     }
 }

@@ -8,6 +8,8 @@ import app.network.PlacesApi;
 
 import javax.inject.Provider;
 
+import dagger.internal.Preconditions;
+
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
@@ -48,7 +50,7 @@ public final class NearByPlacesApiFactory implements Provider {
     Object proxy = Proxy.newProxyInstance(PlacesApi.class.getClassLoader(), new Class[]{PlacesApi.class},
         new y.d0(retrofit, PlacesApi.class));
     PlacesApi placesApi = (PlacesApi) proxy;
-    m.g.b.d.u.s_2.A(placesApi, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(placesApi, "Cannot return null from a non-@Nullable @Provides method");
     return placesApi;
   }
 }

@@ -9,6 +9,8 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
+import dagger.internal.Preconditions;
+
 @SuppressWarnings("RedundantThrows")
 public final class RetrofitFactory implements Provider {
   public final NetworkModule module;
@@ -60,7 +62,7 @@ public final class RetrofitFactory implements Provider {
     // The final false is the flag that NearByPlacesApiFactory checks, so service methods are not
     // loaded eagerly.
     y.e0 retrofit = new y.e0(client, baseUrl, converters, adapters, callbackExecutor, false);
-    m.g.b.d.u.s_2.A(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
     return retrofit;
   }
 }

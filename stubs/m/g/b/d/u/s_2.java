@@ -1,6 +1,6 @@
-// Stand-in for an R8 host class (shrinker name m.g.b.d.u.s_2) that held static helpers merged from Dagger
-// (Preconditions.checkNotNull), Guava (CollectPreconditions, Preconditions.checkPositionIndex, Hashing.smear),
-// Kotlin (ArraysKt.asList) and the app (a timed message to the user).
+// Stand-in for an R8 host class (shrinker name m.g.b.d.u.s_2) that held static helpers merged from Guava
+// (CollectPreconditions, Preconditions.checkPositionIndex, Hashing.smear), Kotlin (ArraysKt.asList) and the app
+// (a timed message to the user).
 package m.g.b.d.u;
 
 import android.content.Context;
@@ -12,14 +12,6 @@ import java.util.List;
 /** Small static checks and helpers. */
 public final class s_2 {
     private s_2() {
-    }
-
-    /** Returns the object, or throws NullPointerException with the message when it is null. */
-    public static <T> T A(T object, String message) {
-        if (object == null) {
-            throw new NullPointerException(message);
-        }
-        return object;
     }
 
     /** Returns the value, or throws IllegalArgumentException when it is negative. */
