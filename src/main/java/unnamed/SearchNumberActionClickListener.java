@@ -49,15 +49,15 @@ public final class SearchNumberActionClickListener implements View.OnClickListen
             case 3:
                 // Ids 3 and 4 are opposites: one collapses the details and the other expands them.
                 LinearLayout linearLayout = SearchNumberActivity.getBinding((SearchNumberActivity) this.target).expandedView;
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
                 ViewGroup viewGroup = SearchNumberActivity.getBinding((SearchNumberActivity) this.target).collapsedView;
-                viewGroup.setVisibility(0);
+                viewGroup.setVisibility(View.VISIBLE);
                 return;
             case 4:
                 LinearLayout linearLayout2 = SearchNumberActivity.getBinding((SearchNumberActivity) this.target).expandedView;
-                linearLayout2.setVisibility(0);
+                linearLayout2.setVisibility(View.VISIBLE);
                 ViewGroup viewGroup2 = SearchNumberActivity.getBinding((SearchNumberActivity) this.target).collapsedView;
-                viewGroup2.setVisibility(8);
+                viewGroup2.setVisibility(View.GONE);
                 return;
             case 5:
                 SearchNumberActivity.handleClick((SearchNumberActivity) this.target);

@@ -92,13 +92,12 @@ public final class SearchNumberLookupClickListener implements View.OnClickListen
                 throw new com.google.android.gms.maps.model.RuntimeRemoteException(remoteException);
             }
             LinearLayout linearLayout = searchNumberActivity.binding.expandedView;
-            // 0 is VISIBLE and 8 is GONE. The expanded result replaces both the collapsed view and
-            // the spinner.
-            linearLayout.setVisibility(0);
+            // The expanded result replaces both the collapsed view and the spinner.
+            linearLayout.setVisibility(View.VISIBLE);
             ViewGroup viewGroup = searchNumberActivity.binding.collapsedView;
-            viewGroup.setVisibility(8);
+            viewGroup.setVisibility(View.GONE);
             LinearLayout linearLayout2 = searchNumberActivity.binding.spinnerView;
-            linearLayout2.setVisibility(8);
+            linearLayout2.setVisibility(View.GONE);
             TextView textView = searchNumberActivity.binding.numberDetailsView.numberTv;
             textView.setText("+" + searchNumberActivity.fullNumber);
             TextView textView2 = searchNumberActivity.binding.numberDetailsView.locationTv;

@@ -34,22 +34,22 @@ public final class TrackShareTabClickListener implements View.OnClickListener {
                 TrackShareActivity trackShareActivity = (TrackShareActivity) this.target;
                 trackShareActivity.binding.shareTitle.setTextColor(androidx.core.content.ContextCompat.getColor(trackShareActivity, R.color.colorPrimary));
                 // Shows the share tab's selected-state icon.
-                trackShareActivity.binding.shareIcon.setImageDrawable(trackShareActivity.getDrawable(2131231569));
+                trackShareActivity.binding.shareIcon.setImageDrawable(trackShareActivity.getDrawable(R.drawable.share_icon_selected));
                 View view2 = trackShareActivity.binding.shareIndicator;
                 view2.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(trackShareActivity, R.color.colorPrimary));
                 Button button = trackShareActivity.binding.shareLocButton;
-                button.setVisibility(0);
+                button.setVisibility(View.VISIBLE);
                 ImageButton imageButton = trackShareActivity.binding.inviteButton;
-                imageButton.setVisibility(0);
+                imageButton.setVisibility(View.VISIBLE);
                 trackShareActivity.binding.locateTitle.setTextColor(androidx.core.content.ContextCompat.getColor(trackShareActivity, R.color.text_color_dim));
                 // Shows the locate tab's unselected-state icon.
-                trackShareActivity.binding.locateIcon.setImageDrawable(trackShareActivity.getDrawable(2131231370));
+                trackShareActivity.binding.locateIcon.setImageDrawable(trackShareActivity.getDrawable(R.drawable.location_icon_gray));
                 View view3 = trackShareActivity.binding.locateIndicator;
                 view3.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(trackShareActivity, R.color.light_card_bg));
                 Button button2 = trackShareActivity.binding.locatePeopleBtn;
-                button2.setVisibility(8);
+                button2.setVisibility(View.GONE);
                 ImageView imageView = trackShareActivity.binding.infoIcon;
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
                 ViewPager2 viewPager2 = TrackShareActivity.getBinding((TrackShareActivity) this.target).viewPager;
                 // Page index 1 must be the share page in the pager's adapter.
                 viewPager2.setCurrentItem(1);
@@ -64,17 +64,17 @@ public final class TrackShareTabClickListener implements View.OnClickListener {
         View view2 = trackShareActivity.binding.locateIndicator;
         view2.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(trackShareActivity, R.color.colorPrimary));
         Button button = trackShareActivity.binding.locatePeopleBtn;
-        button.setVisibility(0);
+        button.setVisibility(View.VISIBLE);
         ImageView imageView = trackShareActivity.binding.infoIcon;
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         trackShareActivity.binding.shareTitle.setTextColor(androidx.core.content.ContextCompat.getColor(trackShareActivity, R.color.text_color_dim));
         trackShareActivity.binding.shareIcon.setImageDrawable(trackShareActivity.getDrawable(R.drawable.invite_icon_gray));
         View view3 = trackShareActivity.binding.shareIndicator;
         view3.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(trackShareActivity, R.color.light_card_bg));
         Button button2 = trackShareActivity.binding.shareLocButton;
-        button2.setVisibility(8);
+        button2.setVisibility(View.GONE);
         ImageButton imageButton = trackShareActivity.binding.inviteButton;
-        imageButton.setVisibility(8);
+        imageButton.setVisibility(View.GONE);
         ViewPager2 viewPager2 = TrackShareActivity.getBinding((TrackShareActivity) this.target).viewPager;
         // Page index 0 must be the locate page.
         viewPager2.setCurrentItem(0);

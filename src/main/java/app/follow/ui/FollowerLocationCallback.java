@@ -38,7 +38,7 @@ public final class FollowerLocationCallback implements FireStoreRepository.BoolC
       if (binding != null) {
          ProgressBar progressBar = binding.progressBar;
          if (progressBar != null) {
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
          }
       }
 

@@ -1,5 +1,6 @@
 package app.follow.ui;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -26,20 +27,20 @@ public final class HistoryObserver<T> implements Observer {
       } else {
          // An empty history hides the list and shows the placeholder view instead
          if (list.isEmpty()) {
-            // 8 is GONE and 0 is VISIBLE, so exactly one of the list and placeholder is shown.
+            // Exactly one of the list and placeholder is shown.
             ViewGroup recyclerView = historyFragment.getBinding().historyRecyclerView;
             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.historyRecyclerView");
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
             LinearLayout emptyView = historyFragment.getBinding().emptyView;
             Intrinsics.checkExpressionValueIsNotNull(emptyView, "binding.emptyView");
-            emptyView.setVisibility(0);
+            emptyView.setVisibility(View.VISIBLE);
          } else {
             ViewGroup recyclerView = historyFragment.getBinding().historyRecyclerView;
             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.historyRecyclerView");
-            recyclerView.setVisibility(0);
+            recyclerView.setVisibility(View.VISIBLE);
             LinearLayout emptyView = historyFragment.getBinding().emptyView;
             Intrinsics.checkExpressionValueIsNotNull(emptyView, "binding.emptyView");
-            emptyView.setVisibility(8);
+            emptyView.setVisibility(View.GONE);
          }
 
          HistoryAdapter adapter = owner.historyAdapter;

@@ -49,7 +49,7 @@ public final class ShowDeleteDialogAction extends Lambda<Unit> implements Functi
             dialog.setContentView(view);
             Window window = dialog.getWindow();
             if (window != null) {
-               window.setBackgroundDrawableResource(17170445);
+               window.setBackgroundDrawableResource(android.R.color.transparent);
             }
 
             // The view is checked for null before buttons are looked up in it.

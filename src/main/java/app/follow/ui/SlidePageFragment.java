@@ -94,7 +94,7 @@ public final class SlidePageFragment extends Fragment {
                         Context context = getContext();
                         // With no attached context the image is cleared to null rather than
                         // failing.
-                        getBinding().iconImage.setImageDrawable(context != null ? context.getDrawable(2131231474) : null);
+                        getBinding().iconImage.setImageDrawable(context != null ? context.getDrawable(R.drawable.onboarding_1) : null);
                         TextView title = getBinding().titleText;
                         Intrinsics.checkExpressionValueIsNotNull(title, "binding.titleTv");
                         title.setText(getString(R.string.mobile_number_locator));
@@ -105,7 +105,7 @@ public final class SlidePageFragment extends Fragment {
                         break;
                     case 2:
                         Context context2 = getContext();
-                        getBinding().iconImage.setImageDrawable(context2 != null ? context2.getDrawable(2131231475) : null);
+                        getBinding().iconImage.setImageDrawable(context2 != null ? context2.getDrawable(R.drawable.onboarding_2) : null);
                         TextView title2 = getBinding().titleText;
                         Intrinsics.checkExpressionValueIsNotNull(title2, "binding.titleTv");
                         title2.setText(getString(R.string.live_mobile_location));
@@ -116,7 +116,7 @@ public final class SlidePageFragment extends Fragment {
                         break;
                     case 3:
                         Context context3 = getContext();
-                        getBinding().iconImage.setImageDrawable(context3 != null ? context3.getDrawable(2131231476) : null);
+                        getBinding().iconImage.setImageDrawable(context3 != null ? context3.getDrawable(R.drawable.onboarding_3) : null);
                         TextView title3 = getBinding().titleText;
                         Intrinsics.checkExpressionValueIsNotNull(title3, "binding.titleTv");
                         title3.setText(getString(R.string.track_location_any_time));
@@ -127,7 +127,7 @@ public final class SlidePageFragment extends Fragment {
                         break;
                     case 4:
                         Context context4 = getContext();
-                        getBinding().iconImage.setImageDrawable(context4 != null ? context4.getDrawable(2131231477) : null);
+                        getBinding().iconImage.setImageDrawable(context4 != null ? context4.getDrawable(R.drawable.onboarding_4) : null);
                         TextView title4 = getBinding().titleText;
                         Intrinsics.checkExpressionValueIsNotNull(title4, "binding.titleTv");
                         title4.setText(getString(R.string.real_time));

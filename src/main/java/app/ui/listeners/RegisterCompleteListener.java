@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.content.Intent;
 import android.os.Handler;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
@@ -63,8 +64,8 @@ public final class RegisterCompleteListener<TResult> implements OnCompleteListen
                 }
                 ProgressBar progressBar = binding.progressBar;
                 Intrinsics.checkExpressionValueIsNotNull(progressBar, "binding.progressBar");
-                // 8 is View.GONE, so the spinner disappears and the form can be used again.
-                progressBar.setVisibility(8);
+                // The spinner disappears and the form can be used again.
+                progressBar.setVisibility(View.GONE);
                 // The flag is cleared so that a failed attempt never leaves the user marked as
                 // registered.
                 this.activity.getPrefsStore().putBoolean(isMobileNumberRegisteredPref, false);

@@ -15,7 +15,7 @@ public final class RegisterNumberClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity, "Please wait", 0).show();
+        Toast.makeText(this.activity, "Please wait", Toast.LENGTH_SHORT).show();
         Intent intent = new Intent(this.activity, CountriesActivity.class);
         RegisterNumberActivity activity = this.activity;
         // The chosen country comes back to the activity's onActivityResult under its own
