@@ -63,25 +63,25 @@ public final class AppComponent implements AndroidInjector {
 
   public Provider<PrefsStore> sessionManagerProvider;
 
-  public Provider<AdsManager> prefsHelperProvider;
+  public Provider<AdsManager> adsManagerProvider;
 
-  public Provider<BillingManager> appConfigProvider;
+  public Provider<BillingManager> billingManagerProvider;
 
   public Provider<FireStoreRepository> locationRepositoryProvider;
 
   public Provider<AppDatabase> appDatabaseProvider;
 
-  public Provider<TempDao> userRepositoryProvider;
+  public Provider<TempDao> tempDaoProvider;
 
   public Provider<y.e0> retrofitProvider;
 
   public Provider<PlacesApi> nearByPlacesApiProvider;
 
-  public Provider<HistoryDao> trackRepositoryProvider;
+  public Provider<HistoryDao> historyDaoProvider;
 
-  public Provider<TrackDao> deviceRepositoryProvider;
+  public Provider<TrackDao> trackDaoProvider;
 
-  public Provider<CountryDao> contactRepositoryProvider;
+  public Provider<CountryDao> countryDaoProvider;
 
   public Provider<Object> mainActivityInjectorProvider;
 
@@ -91,13 +91,13 @@ public final class AppComponent implements AndroidInjector {
 
   public Provider<Object> registerNumberActivityInjectorProvider;
 
-  public Provider<Object> verificationFragmentInjectorProvider;
+  public Provider<Object> mapFragmentInjectorProvider;
 
-  public Provider<Object> settingsFragmentInjectorProvider;
+  public Provider<Object> trackFragmentInjectorProvider;
 
   public Provider<Object> contactsActivityInjectorProvider;
 
-  public Provider<Object> trackingFragmentInjectorProvider;
+  public Provider<Object> followersFragmentInjectorProvider;
 
   public Provider<Object> locationServiceInjectorProvider;
 
@@ -105,13 +105,13 @@ public final class AppComponent implements AndroidInjector {
 
   public Provider<Object> viewLocationActivityInjectorProvider;
 
-  public Provider<Object> locationFragmentInjectorProvider;
+  public Provider<Object> historyFragmentInjectorProvider;
 
   public Provider<Object> trackActivityInjectorProvider;
 
   public Provider<Object> inviteActivityInjectorProvider;
 
-  public Provider<Object> placesFragmentInjectorProvider;
+  public Provider<Object> compassFragmentInjectorProvider;
 
   public Provider<Object> countriesActivityInjectorProvider;
 
@@ -130,17 +130,17 @@ public final class AppComponent implements AndroidInjector {
     this.splashActivityInjectorProvider = new SplashActivityFactoryProvider(AppComponent.this);
     this.onBoardingActivityInjectorProvider = new OnBoardingActivityFactoryProvider(AppComponent.this);
     this.registerNumberActivityInjectorProvider = new RegisterNumberActivityFactoryProvider(AppComponent.this);
-    this.verificationFragmentInjectorProvider = new MapFragmentFactoryProvider(AppComponent.this);
-    this.settingsFragmentInjectorProvider = new TrackFragmentFactoryProvider(AppComponent.this);
+    this.mapFragmentInjectorProvider = new MapFragmentFactoryProvider(AppComponent.this);
+    this.trackFragmentInjectorProvider = new TrackFragmentFactoryProvider(AppComponent.this);
     this.contactsActivityInjectorProvider = new ContactsActivityFactoryProvider(AppComponent.this);
-    this.trackingFragmentInjectorProvider = new FollowersFragmentFactoryProvider(AppComponent.this);
+    this.followersFragmentInjectorProvider = new FollowersFragmentFactoryProvider(AppComponent.this);
     this.locationServiceInjectorProvider = new LocationServiceFactoryProvider(AppComponent.this);
     this.mapsActivityInjectorProvider = new MapsActivityFactoryProvider(AppComponent.this);
     this.viewLocationActivityInjectorProvider = new ViewLocationActivityFactoryProvider(AppComponent.this);
-    this.locationFragmentInjectorProvider = new HistoryFragmentFactoryProvider(AppComponent.this);
+    this.historyFragmentInjectorProvider = new HistoryFragmentFactoryProvider(AppComponent.this);
     this.trackActivityInjectorProvider = new TrackActivityFactoryProvider(AppComponent.this);
     this.inviteActivityInjectorProvider = new InviteActivityFactoryProvider(AppComponent.this);
-    this.placesFragmentInjectorProvider = new CompassFragmentFactoryProvider(AppComponent.this);
+    this.compassFragmentInjectorProvider = new CompassFragmentFactoryProvider(AppComponent.this);
     this.countriesActivityInjectorProvider = new CountriesActivityFactoryProvider(AppComponent.this);
     this.searchNumberActivityInjectorProvider = new SearchNumberActivityFactoryProvider(AppComponent.this);
     this.trackShareActivityInjectorProvider = new TrackShareActivityFactoryProvider(AppComponent.this);
@@ -152,18 +152,18 @@ public final class AppComponent implements AndroidInjector {
     // lines would pass a null field into a factory.
     this.contextProvider = DoubleCheck.provider(new ApplicationFactory(appModuleParam, applicationProvider));
     this.sessionManagerProvider = DoubleCheck.provider(new PrefsStoreFactory(contextProvider));
-    this.prefsHelperProvider = DoubleCheck.provider(new AdsManagerFactory(sessionManagerProvider, contextProvider));
-    this.appConfigProvider = DoubleCheck.provider(BillingManagerFactory.InstanceHolder.INSTANCE);
+    this.adsManagerProvider = DoubleCheck.provider(new AdsManagerFactory(sessionManagerProvider, contextProvider));
+    this.billingManagerProvider = DoubleCheck.provider(BillingManagerFactory.InstanceHolder.INSTANCE);
     this.locationRepositoryProvider = DoubleCheck.provider(new LocationRepositoryFactory(sessionManagerProvider));
     this.appDatabaseProvider = DoubleCheck.provider(new AppDatabaseFactory(databaseModuleParam));
     // The four DAO providers all share appDatabaseProvider, so they must come after it.
-    this.userRepositoryProvider = DoubleCheck.provider(new TempDaoFactory(databaseModuleParam, appDatabaseProvider));
+    this.tempDaoProvider = DoubleCheck.provider(new TempDaoFactory(databaseModuleParam, appDatabaseProvider));
     this.retrofitProvider = DoubleCheck.provider(new RetrofitFactory(networkModuleParam));
     // Depends on retrofitProvider, which is assigned on the line above.
     this.nearByPlacesApiProvider = DoubleCheck.provider(new NearByPlacesApiFactory(networkModuleParam, retrofitProvider));
-    this.trackRepositoryProvider = DoubleCheck.provider(new HistoryDaoFactory(databaseModuleParam, appDatabaseProvider));
-    this.deviceRepositoryProvider = DoubleCheck.provider(new TrackDaoFactory(databaseModuleParam, appDatabaseProvider));
-    this.contactRepositoryProvider = DoubleCheck.provider(new DatabaseDaoFactory(databaseModuleParam, appDatabaseProvider));
+    this.historyDaoProvider = DoubleCheck.provider(new HistoryDaoFactory(databaseModuleParam, appDatabaseProvider));
+    this.trackDaoProvider = DoubleCheck.provider(new TrackDaoFactory(databaseModuleParam, appDatabaseProvider));
+    this.countryDaoProvider = DoubleCheck.provider(new DatabaseDaoFactory(databaseModuleParam, appDatabaseProvider));
   }
 
   // Builds the class-to-injector-provider map with 19 entries, one per put below. Changing the
@@ -176,17 +176,17 @@ public final class AppComponent implements AndroidInjector {
     builder.a(SplashActivity.class, splashActivityInjectorProvider);
     builder.a(OnBoardingActivity.class, onBoardingActivityInjectorProvider);
     builder.a(RegisterNumberActivity.class, registerNumberActivityInjectorProvider);
-    builder.a(MapFragment.class, verificationFragmentInjectorProvider);
-    builder.a(TrackFragment.class, settingsFragmentInjectorProvider);
+    builder.a(MapFragment.class, mapFragmentInjectorProvider);
+    builder.a(TrackFragment.class, trackFragmentInjectorProvider);
     builder.a(ContactsActivity.class, contactsActivityInjectorProvider);
-    builder.a(FollowersFragment.class, trackingFragmentInjectorProvider);
+    builder.a(FollowersFragment.class, followersFragmentInjectorProvider);
     builder.a(LocationService.class, locationServiceInjectorProvider);
     builder.a(MapsActivity.class, mapsActivityInjectorProvider);
     builder.a(ViewLocationActivity.class, viewLocationActivityInjectorProvider);
-    builder.a(HistoryFragment.class, locationFragmentInjectorProvider);
+    builder.a(HistoryFragment.class, historyFragmentInjectorProvider);
     builder.a(TrackActivity.class, trackActivityInjectorProvider);
     builder.a(InviteActivity.class, inviteActivityInjectorProvider);
-    builder.a(CompassFragment.class, placesFragmentInjectorProvider);
+    builder.a(CompassFragment.class, compassFragmentInjectorProvider);
     builder.a(CountriesActivity.class, countriesActivityInjectorProvider);
     builder.a(SearchNumberActivity.class, searchNumberActivityInjectorProvider);
     builder.a(TrackShareActivity.class, trackShareActivityInjectorProvider);
@@ -259,7 +259,7 @@ public final class AppComponent implements AndroidInjector {
   public void injectApplication(BaseApplication baseApplication) {
     baseApplication.injector = buildInjectorMap();
     baseApplication.appSettings = sessionManagerProvider.get();
-    baseApplication.consentManager = prefsHelperProvider.get();
+    baseApplication.adsManager = adsManagerProvider.get();
   }
 
   @Override
@@ -315,7 +315,7 @@ public final class AppComponent implements AndroidInjector {
 
     @Override
     public AndroidInjector create(Object arg0) {
-      return new PlacesFragmentInjector((CompassFragment) arg0);
+      return new CompassFragmentInjector((CompassFragment) arg0);
     }
   }
 
@@ -345,7 +345,7 @@ public final class AppComponent implements AndroidInjector {
 
     @Override
     public AndroidInjector create(Object arg0) {
-      return new LocationFragmentInjector((HistoryFragment) arg0);
+      return new HistoryFragmentInjector((HistoryFragment) arg0);
     }
   }
 
@@ -385,7 +385,7 @@ public final class AppComponent implements AndroidInjector {
 
     @Override
     public AndroidInjector create(Object arg0) {
-      return new TrackingFragmentInjector((FollowersFragment) arg0);
+      return new FollowersFragmentInjector((FollowersFragment) arg0);
     }
   }
 
@@ -405,7 +405,7 @@ public final class AppComponent implements AndroidInjector {
 
     @Override
     public AndroidInjector create(Object arg0) {
-      return new SettingsFragmentInjector((TrackFragment) arg0);
+      return new TrackFragmentInjector((TrackFragment) arg0);
     }
   }
 
@@ -415,7 +415,7 @@ public final class AppComponent implements AndroidInjector {
 
     @Override
     public AndroidInjector create(Object arg0) {
-      return new VerificationFragmentInjector((MapFragment) arg0);
+      return new MapFragmentInjector((MapFragment) arg0);
     }
   }
 
@@ -470,7 +470,7 @@ public final class AppComponent implements AndroidInjector {
     public void inject(Object arg0) {
       ManualActivity instance = (ManualActivity) arg0;
       instance.injector = buildInjectorMap();
-      instance.adsManager = prefsHelperProvider.get();
+      instance.adsManager = adsManagerProvider.get();
     }
   }
 
@@ -482,7 +482,7 @@ public final class AppComponent implements AndroidInjector {
     public void inject(Object arg0) {
       TrackShareActivity instance = (TrackShareActivity) arg0;
       instance.injector = buildInjectorMap();
-      instance.appSettings = prefsHelperProvider.get();
+      instance.adsManager = adsManagerProvider.get();
     }
   }
 
@@ -494,9 +494,9 @@ public final class AppComponent implements AndroidInjector {
     public void inject(Object arg0) {
       SearchNumberActivity instance = (SearchNumberActivity) arg0;
       instance.injector = buildInjectorMap();
-      instance.appSettings = prefsHelperProvider.get();
-      instance.countryDao = contactRepositoryProvider.get();
-      instance.locationService = locationRepositoryProvider.get();
+      instance.adsManager = adsManagerProvider.get();
+      instance.countryDao = countryDaoProvider.get();
+      instance.repository = locationRepositoryProvider.get();
     }
   }
 
@@ -508,19 +508,19 @@ public final class AppComponent implements AndroidInjector {
     public void inject(Object arg0) {
       CountriesActivity instance = (CountriesActivity) arg0;
       instance.injector = buildInjectorMap();
-      instance.adsManager = prefsHelperProvider.get();
+      instance.adsManager = adsManagerProvider.get();
     }
   }
 
-  public final class PlacesFragmentInjector implements AndroidInjector {
-    public PlacesFragmentInjector(CompassFragment instance) {
+  public final class CompassFragmentInjector implements AndroidInjector {
+    public CompassFragmentInjector(CompassFragment instance) {
     }
 
     @Override
     public void inject(Object arg0) {
       CompassFragment instance = (CompassFragment) arg0;
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, buildInjectorMap());
-      instance.moPubAdsManager = prefsHelperProvider.get();
+      instance.moPubAdsManager = adsManagerProvider.get();
     }
   }
 
@@ -532,7 +532,7 @@ public final class AppComponent implements AndroidInjector {
     public void inject(Object arg0) {
       InviteActivity instance = (InviteActivity) arg0;
       instance.injector = buildInjectorMap();
-      instance.appSettings = prefsHelperProvider.get();
+      instance.adsManager = adsManagerProvider.get();
     }
   }
 
@@ -544,23 +544,23 @@ public final class AppComponent implements AndroidInjector {
     public void inject(Object arg0) {
       TrackActivity instance = (TrackActivity) arg0;
       instance.injector = buildInjectorMap();
-      instance.deviceRepository = deviceRepositoryProvider.get();
+      instance.trackDao = trackDaoProvider.get();
       instance.preferencesManager = sessionManagerProvider.get();
       instance.repository = locationRepositoryProvider.get();
-      instance.adsManager = prefsHelperProvider.get();
+      instance.adsManager = adsManagerProvider.get();
     }
   }
 
-  public final class LocationFragmentInjector implements AndroidInjector {
-    public LocationFragmentInjector(HistoryFragment instance) {
+  public final class HistoryFragmentInjector implements AndroidInjector {
+    public HistoryFragmentInjector(HistoryFragment instance) {
     }
 
     @Override
     public void inject(Object arg0) {
       HistoryFragment instance = (HistoryFragment) arg0;
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, buildInjectorMap());
-      instance.historyDao = trackRepositoryProvider.get();
-      instance.moPubAdsManager = prefsHelperProvider.get();
+      instance.historyDao = historyDaoProvider.get();
+      instance.moPubAdsManager = adsManagerProvider.get();
     }
   }
 
@@ -572,10 +572,10 @@ public final class AppComponent implements AndroidInjector {
     public void inject(Object arg0) {
       ViewLocationActivity instance = (ViewLocationActivity) arg0;
       instance.injector = buildInjectorMap();
-      instance.appSettings = prefsHelperProvider.get();
+      instance.adsManager = adsManagerProvider.get();
       instance.repository = locationRepositoryProvider.get();
-      instance.database = trackRepositoryProvider.get();
-      instance.deviceRepository = deviceRepositoryProvider.get();
+      instance.historyDao = historyDaoProvider.get();
+      instance.trackDao = trackDaoProvider.get();
     }
   }
 
@@ -589,7 +589,7 @@ public final class AppComponent implements AndroidInjector {
       instance.injector = buildInjectorMap();
       instance.repository = locationRepositoryProvider.get();
       // The value is fetched but not stored on the activity.
-      AdsManager adsManager = prefsHelperProvider.get();
+      AdsManager adsManager = adsManagerProvider.get();
     }
   }
 
@@ -602,12 +602,12 @@ public final class AppComponent implements AndroidInjector {
       // Unlike the screen injectors, the service gets no injector map.
       LocationService instance = (LocationService) arg0;
       instance.preferences = sessionManagerProvider.get();
-      instance.userInfo = locationRepositoryProvider.get();
+      instance.repository = locationRepositoryProvider.get();
     }
   }
 
-  public final class TrackingFragmentInjector implements AndroidInjector {
-    public TrackingFragmentInjector(FollowersFragment instance) {
+  public final class FollowersFragmentInjector implements AndroidInjector {
+    public FollowersFragmentInjector(FollowersFragment instance) {
     }
 
     @Override
@@ -616,7 +616,7 @@ public final class AppComponent implements AndroidInjector {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, buildInjectorMap());
       instance.repository = locationRepositoryProvider.get();
       instance.appSettings = sessionManagerProvider.get();
-      instance.adsManager = prefsHelperProvider.get();
+      instance.adsManager = adsManagerProvider.get();
     }
   }
 
@@ -629,12 +629,12 @@ public final class AppComponent implements AndroidInjector {
       ContactsActivity instance = (ContactsActivity) arg0;
       instance.injector = buildInjectorMap();
       instance.repository = locationRepositoryProvider.get();
-      instance.adsManager = prefsHelperProvider.get();
+      instance.adsManager = adsManagerProvider.get();
     }
   }
 
-  public final class SettingsFragmentInjector implements AndroidInjector {
-    public SettingsFragmentInjector(TrackFragment instance) {
+  public final class TrackFragmentInjector implements AndroidInjector {
+    public TrackFragmentInjector(TrackFragment instance) {
     }
 
     @Override
@@ -642,22 +642,20 @@ public final class AppComponent implements AndroidInjector {
       TrackFragment instance = (TrackFragment) arg0;
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, buildInjectorMap());
       instance.repository = locationRepositoryProvider.get();
-      instance.adsManager = prefsHelperProvider.get();
+      instance.adsManager = adsManagerProvider.get();
     }
   }
 
-  public final class VerificationFragmentInjector implements AndroidInjector {
-    public VerificationFragmentInjector(MapFragment instance) {
+  public final class MapFragmentInjector implements AndroidInjector {
+    public MapFragmentInjector(MapFragment instance) {
     }
 
     @Override
     public void inject(Object arg0) {
       MapFragment instance = (MapFragment) arg0;
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, buildInjectorMap());
-      // Field names here do not match the types assigned to them. The types come from the
-      // providers, not from the names.
-      instance.appSettings = nearByPlacesApiProvider.get();
-      instance.adsManager = prefsHelperProvider.get();
+      instance.placesApi = nearByPlacesApiProvider.get();
+      instance.adsManager = adsManagerProvider.get();
       instance.preferencesManager = sessionManagerProvider.get();
     }
   }
@@ -671,7 +669,7 @@ public final class AppComponent implements AndroidInjector {
       RegisterNumberActivity instance = (RegisterNumberActivity) arg0;
       instance.injector = buildInjectorMap();
       instance.appSettings = sessionManagerProvider.get();
-      instance.adsManager = prefsHelperProvider.get();
+      instance.adsManager = adsManagerProvider.get();
     }
   }
 
@@ -697,9 +695,9 @@ public final class AppComponent implements AndroidInjector {
       instance.injector = buildInjectorMap();
       instance.sessionManager = sessionManagerProvider.get();
       // Fetched but not stored on the activity.
-      BillingManager billingManager = appConfigProvider.get();
-      instance.repository = userRepositoryProvider.get();
-      instance.adsManager = prefsHelperProvider.get();
+      BillingManager billingManager = billingManagerProvider.get();
+      instance.tempDao = tempDaoProvider.get();
+      instance.adsManager = adsManagerProvider.get();
     }
   }
 
@@ -712,10 +710,8 @@ public final class AppComponent implements AndroidInjector {
       MainActivity instance = (MainActivity) arg0;
       instance.injector = buildInjectorMap();
       instance.session = sessionManagerProvider.get();
-      // adsManager receives the billing provider's value and adController the ads provider's
-      // value, regardless of what the names suggest.
-      instance.adsManager = appConfigProvider.get();
-      instance.adController = prefsHelperProvider.get();
+      instance.billingManager = billingManagerProvider.get();
+      instance.adsManager = adsManagerProvider.get();
       instance.locationRepository = locationRepositoryProvider.get();
     }
   }

@@ -56,14 +56,14 @@ import retrofit2.Call;
                  }
                  // The nearby search is only for users without ads; others get the premium dialog
                  if (preferencesManager.sharedPreferences.getBoolean("IS_APP_ADS_FREE", false)) {
-                     PlacesApi apiClient = mapFragment.appSettings;
+                     PlacesApi apiClient = mapFragment.placesApi;
                      if (apiClient != null) {
                          // The location is sent as "lat,lng", e.g. 12.5,-3.25 becomes
                          // "12.5,-3.25".
                          String location = lat + "," + lng;
                          // The search radius passed here is the fragment's location request
                          // interval.
-                         Call<CountryResponse> call = apiClient.searchNearby(it, location, mapFragment.locationRequestInterval);
+                         Call<CountryResponse> call = apiClient.searchNearby(it, location, mapFragment.searchRadius);
                          if (call != null) {
                              // Asynchronous; a null call skips the search without any message.
                              call.enqueue(new GeocodeCallback(mapFragment));

@@ -39,8 +39,7 @@ public final class MapFragment extends DaggerFragment implements OnMapReadyCallb
     public static final String FINE_LOCATION = "android.permission.ACCESS_FINE_LOCATION";
 
     public final String TAG = "MapFragment";
-    /** The Places API (the injector's name for it). */
-    public PlacesApi appSettings;
+    public PlacesApi placesApi;
     public AdsManager adsManager;
     public PrefsStore preferencesManager;
     /** Null until the map fragment hands the map over. */
@@ -48,8 +47,8 @@ public final class MapFragment extends DaggerFragment implements OnMapReadyCallb
     /** The user's last known location; zero until a fix is read. */
     public double latitude;
     public double longitude;
-    /** The Places search radius in metres (the name is the one LocationRequestListener reads). */
-    public int locationRequestInterval = 5000;
+    /** The Places search radius in metres. */
+    public int searchRadius = 5000;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -22,7 +22,7 @@ public class BaseApplication extends Application implements HasAndroidInjector {
 
     public DispatchingAndroidInjector<Object> injector;
     public PrefsStore appSettings;
-    public AdsManager consentManager;
+    public AdsManager adsManager;
 
     @Override
     public void onCreate() {

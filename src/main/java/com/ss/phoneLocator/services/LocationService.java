@@ -45,7 +45,7 @@ public class LocationService extends Service {
     public static boolean isRunning;
 
     public PrefsStore preferences;
-    public FireStoreRepository userInfo;
+    public FireStoreRepository repository;
     public FusedLocationProviderClient locationClient;
     public LocationResultCallback locationCallback;
 
@@ -95,7 +95,7 @@ public class LocationService extends Service {
 
     /** Writes my location, name and battery level to my location document. */
     public static void saveUserLocation(LocationService service, GeoPoint geoPoint) {
-        FireStoreRepository repository = service.userInfo;
+        FireStoreRepository repository = service.repository;
         String number = repository.getRegisteredNumber();
         if (number == null || number.isEmpty()) {
             // An unregistered user has no location document.

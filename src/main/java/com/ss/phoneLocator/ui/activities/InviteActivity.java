@@ -20,7 +20,7 @@ import dagger.android.DispatchingAndroidInjector;
  */
 public class InviteActivity extends AppCompatActivity {
     public DispatchingAndroidInjector<Object> injector;
-    public AdsManager appSettings;
+    public AdsManager adsManager;
 
     /** Shares the invite text, with the app's store link, through a chooser. */
     public static void handleInviteClick(InviteActivity activity) {
@@ -38,6 +38,6 @@ public class InviteActivity extends AppCompatActivity {
         setContentView(R.layout.activity_invite);
         findViewById(R.id.invite_back).setOnClickListener(new InviteActivityClickListener(0, this));
         findViewById(R.id.invite_now_button).setOnClickListener(new InviteActivityClickListener(1, this));
-        appSettings.loadNativeAds((FrameLayout) findViewById(R.id.adFrame), "YOUR_MOPUB_AD_UNIT_ID", AdsManager.AdType.BANNER_TYPE);
+        adsManager.loadNativeAds((FrameLayout) findViewById(R.id.adFrame), "YOUR_MOPUB_AD_UNIT_ID", AdsManager.AdType.BANNER_TYPE);
     }
 }

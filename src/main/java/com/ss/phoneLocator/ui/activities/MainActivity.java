@@ -37,9 +37,8 @@ public class MainActivity extends AppCompatActivity {
 
     public DispatchingAndroidInjector<Object> injector;
     public PrefsStore session;
-    /** The ads-free purchase (the name is the injector's). */
-    public BillingManager adsManager;
-    public AdsManager adController;
+    public BillingManager billingManager;
+    public AdsManager adsManager;
     public FireStoreRepository locationRepository;
     public ActivityMainBindingImpl binding;
 
@@ -56,7 +55,7 @@ public class MainActivity extends AppCompatActivity {
         binding.navView.setNavigationItemSelectedListener(new DrawerItemListener(this));
         binding.premiumIcon.setOnClickListener(new PremiumClickListener(this));
         getSupportFragmentManager().addOnBackStackChangedListener(new BackStackListener(this));
-        adController.loadNativeAds(binding.adFrame, "YOUR_MOPUB_AD_UNIT_ID", AdsManager.AdType.BANNER_TYPE);
+        adsManager.loadNativeAds(binding.adFrame, "YOUR_MOPUB_AD_UNIT_ID", AdsManager.AdType.BANNER_TYPE);
     }
 
     public void onFirstOptionClick() {
@@ -93,7 +92,7 @@ public class MainActivity extends AppCompatActivity {
 
     /** Buys the ads-free version and says how it went; once ads-free, the banner goes. */
     public void purchaseAdsFree() {
-        boolean paid = adsManager.purchaseAdsFree(session);
+        boolean paid = billingManager.purchaseAdsFree(session);
         Toast.makeText(this, paid ? R.string.search_premium_done : R.string.search_premium_not_done, Toast.LENGTH_LONG).show();
         if (paid) {
             binding.adFrame.removeAllViews();

@@ -44,10 +44,9 @@ import dagger.android.DispatchingAndroidInjector;
 public class SearchNumberActivity extends AppCompatActivity implements OnMapReadyCallback {
 
     public DispatchingAndroidInjector<Object> injector;
-    public AdsManager appSettings;
+    public AdsManager adsManager;
     public CountryDao countryDao;
-    /** Holds the Firestore repository (the name is the injector's). */
-    public FireStoreRepository locationService;
+    public FireStoreRepository repository;
     public ActivityEditBinding binding;
     /** The dialling code picked in the spinner, digits only. */
     public String countryCode;
@@ -91,7 +90,7 @@ public class SearchNumberActivity extends AppCompatActivity implements OnMapRead
         binding.iconImage.setOnClickListener(new SearchNumberActionClickListener(6, this));
 
         ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(this);
-        appSettings.loadNativeAds(binding.frameLayout, "YOUR_MOPUB_AD_UNIT_ID", AdsManager.AdType.BANNER_TYPE);
+        adsManager.loadNativeAds(binding.frameLayout, "YOUR_MOPUB_AD_UNIT_ID", AdsManager.AdType.BANNER_TYPE);
     }
 
     @Override
@@ -106,6 +105,6 @@ public class SearchNumberActivity extends AppCompatActivity implements OnMapRead
     /** Follows the searched number; the track-and-share screen opens once the request is written. */
     public static void handleClick(SearchNumberActivity activity) {
         String number = "+" + activity.fullNumber;
-        activity.locationService.addFollowing(number, number, new SearchNumberNavigator(activity));
+        activity.repository.addFollowing(number, number, new SearchNumberNavigator(activity));
     }
 }

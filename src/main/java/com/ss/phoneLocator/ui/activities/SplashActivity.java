@@ -30,7 +30,7 @@ public final class SplashActivity extends AppCompatActivity {
 
     public DispatchingAndroidInjector<Object> injector;
     public PrefsStore sessionManager;
-    public TempDao repository;
+    public TempDao tempDao;
     public AdsManager adsManager;
 
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -47,7 +47,7 @@ public final class SplashActivity extends AppCompatActivity {
                     .commit();
         }
         // The first write opens (and on the first run creates) the database.
-        repository.insertAndReturnId(new Rank(1));
+        tempDao.insertAndReturnId(new Rank(1));
         handler.postDelayed(openNextScreen, SPLASH_DELAY_MS);
     }
 

@@ -46,7 +46,7 @@ import dagger.android.DispatchingAndroidInjector;
 public class TrackActivity extends AppCompatActivity {
 
     public DispatchingAndroidInjector<Object> injector;
-    public TrackDao deviceRepository;
+    public TrackDao trackDao;
     public PrefsStore preferencesManager;
     public FireStoreRepository repository;
     public AdsManager adsManager;
@@ -71,7 +71,7 @@ public class TrackActivity extends AppCompatActivity {
         trackRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         trackRecyclerView.setAdapter(trackNumberAdapter);
         trackNumberAdapter.onItemSelected = new TrackedPlaceHandler(this);
-        deviceRepository.getTrackedItems(number).observe(this, new TrackedItemsObserver(this));
+        trackDao.getTrackedItems(number).observe(this, new TrackedItemsObserver(this));
         adsManager.loadNativeAds((FrameLayout) findViewById(R.id.adFrame), "YOUR_MOPUB_AD_UNIT_ID", AdsManager.AdType.BANNER_TYPE);
     }
 

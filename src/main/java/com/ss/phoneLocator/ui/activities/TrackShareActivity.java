@@ -46,7 +46,7 @@ public class TrackShareActivity extends AppCompatActivity {
     public static final int LOCATION_SETTINGS_REQUEST = 9002;
 
     public DispatchingAndroidInjector<Object> injector;
-    public AdsManager appSettings;
+    public AdsManager adsManager;
     public TrackShareBinding binding;
     /** True while my location is being shared; SharingStateObserver keeps the share button in step. */
     public final MutableLiveData<Boolean> sharingState = new MutableLiveData<>();

@@ -45,10 +45,10 @@ import dagger.android.DispatchingAndroidInjector;
 public class ViewLocationActivity extends AppCompatActivity {
 
     public DispatchingAndroidInjector<Object> injector;
-    public AdsManager appSettings;
+    public AdsManager adsManager;
     public FireStoreRepository repository;
-    public HistoryDao database;
-    public TrackDao deviceRepository;
+    public HistoryDao historyDao;
+    public TrackDao trackDao;
 
     public LocationDetailBinding binding;
     /** The followed number, from "follower_extra_key". */
@@ -70,7 +70,7 @@ public class ViewLocationActivity extends AppCompatActivity {
         binding.backButton.setOnClickListener(new FinishClickListener(this));
         binding.fullMapButton.setOnClickListener(new FullMapClickListener(this));
         binding.directionButton.setOnClickListener(new DirectionClickListener(this));
-        appSettings.loadNativeAds(binding.topAdFrame, "YOUR_MOPUB_AD_UNIT_ID", AdsManager.AdType.BANNER_TYPE);
+        adsManager.loadNativeAds(binding.topAdFrame, "YOUR_MOPUB_AD_UNIT_ID", AdsManager.AdType.BANNER_TYPE);
         if (number != null && !number.isEmpty()) {
             registration = repository.fireStore.collection("USER_LOCATIONS").document(number)
                     .addSnapshotListener(new UserLocationListener<>(repository, new LocationShownCallback(this)));
@@ -154,8 +154,8 @@ public class ViewLocationActivity extends AppCompatActivity {
         public void run() {
             String address = addressOf(activity, location.getGeoPoint());
             String shownNumber = location.number != null ? location.number : activity.number;
-            activity.database.insertAndReturnId(new HistoryItem(address, location.name, shownNumber, location.batteryLevel));
-            activity.deviceRepository.insertAndReturnId(new TrackedItem(address, location.name, shownNumber, location.batteryLevel, time));
+            activity.historyDao.insertAndReturnId(new HistoryItem(address, location.name, shownNumber, location.batteryLevel));
+            activity.trackDao.insertAndReturnId(new TrackedItem(address, location.name, shownNumber, location.batteryLevel, time));
             activity.runOnUiThread(() -> activity.binding.addressText.setText(address));
         }
     }

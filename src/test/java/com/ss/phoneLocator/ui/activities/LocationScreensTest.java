@@ -149,9 +149,9 @@ public class LocationScreensTest {
         TrackActivity screen = open(TrackActivity.class, "track_extra_key");
         waitFor("the empty view", () -> screen.emptyView.getVisibility() == View.VISIBLE);
 
-        screen.deviceRepository.insertAndReturnId(new TrackedItem("Main St", "Bob", BOB, "50%", "10:00"));
-        screen.deviceRepository.insertAndReturnId(new TrackedItem("High St", "Bob", BOB, "49%", "10:05"));
-        screen.deviceRepository.insertAndReturnId(new TrackedItem("Elsewhere", "Cy", "+15550003", "10%", "10:06"));
+        screen.trackDao.insertAndReturnId(new TrackedItem("Main St", "Bob", BOB, "50%", "10:00"));
+        screen.trackDao.insertAndReturnId(new TrackedItem("High St", "Bob", BOB, "49%", "10:05"));
+        screen.trackDao.insertAndReturnId(new TrackedItem("Elsewhere", "Cy", "+15550003", "10%", "10:06"));
 
         waitFor("two rows", () -> screen.trackNumberAdapter.getItemCount() == 2);
         assertEquals("High St", screen.trackNumberAdapter.trackNumbers.get(1).getAddress());

@@ -40,7 +40,7 @@ public class SplashActivityTest {
     public void firstStartShowsTheSplashOpensTheDatabaseThenOnboarding() {
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertNotNull(activity.sessionManager);
-        assertNotNull(activity.repository);
+        assertNotNull(activity.tempDao);
         assertNotNull(activity.adsManager);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.splash_container) instanceof SplashFragment);
         assertTrue(context.databaseList().length > 0);
