@@ -20,7 +20,7 @@ public final class AppDatabaseFactory implements Provider {
     @Override
     public Object get() {
         // The database is a lazily created singleton held by AppDatabase.
-        AppDatabase value = (AppDatabase) AppDatabase.instance$delegate.getValue();
+        AppDatabase value = AppDatabase.instance$delegate.getValue();
         // Rejects a null database so every DAO factory can dereference it.
         Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
         return value;

@@ -20,9 +20,7 @@ public final class FollowingClickHandler extends Lambda<Unit> implements Functio
     }
 
     @Override
-    public Unit invoke(Following o) {
-        Following following = (Following) o;
-
+    public Unit invoke(Following following) {
         if (following == null) {
             Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;

@@ -35,16 +35,16 @@ public final class FollowersQueryListener<T> implements OnCompleteListener<Query
             QuerySnapshot result = it.getResult();
             if( result != null)
             {
-                Iterator iterator = ((ArrayList)result.getDocuments()).iterator();
+                Iterator iterator = result.getDocuments().iterator();
 
                 while(iterator.hasNext()) {
                     DocumentSnapshot doc = (DocumentSnapshot)iterator.next();
-                    Follower follower = (Follower)doc.toObject(Follower.class);
+                    Follower follower = doc.toObject(Follower.class);
                     if(follower == null) {
                         throw null;
                     }
 
-                    followersList.add((Follower)follower);
+                    followersList.add(follower);
                 }
             }
             if(!followersList.isEmpty())

@@ -29,7 +29,7 @@ public final class ManualAdapter extends RecyclerView.Adapter {
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.manual_item_layout, parent, false);
-        return (ViewHolder) (new ViewHolder(itemView));
+        return new ViewHolder(itemView);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class SectionPagerAdapter extends FragmentStateAdapter {
         fragment.setArguments(args);
 
 
-        return (Fragment) fragment;
+        return fragment;
     }
 
     @Override
