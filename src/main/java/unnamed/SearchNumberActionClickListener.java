@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import com.ss.phoneLocator.ui.activities.SearchNumberActivity;
 
@@ -48,16 +46,12 @@ public final class SearchNumberActionClickListener implements View.OnClickListen
                 return;
             case 3:
                 // Ids 3 and 4 are opposites: one collapses the details and the other expands them.
-                LinearLayout linearLayout = SearchNumberActivity.getBinding((SearchNumberActivity) this.target).expandedView;
-                linearLayout.setVisibility(View.GONE);
-                ViewGroup viewGroup = SearchNumberActivity.getBinding((SearchNumberActivity) this.target).collapsedView;
-                viewGroup.setVisibility(View.VISIBLE);
+                SearchNumberActivity.getBinding((SearchNumberActivity) this.target).expandedView.setVisibility(View.GONE);
+                SearchNumberActivity.getBinding((SearchNumberActivity) this.target).collapsedView.setVisibility(View.VISIBLE);
                 return;
             case 4:
-                LinearLayout linearLayout2 = SearchNumberActivity.getBinding((SearchNumberActivity) this.target).expandedView;
-                linearLayout2.setVisibility(View.VISIBLE);
-                ViewGroup viewGroup2 = SearchNumberActivity.getBinding((SearchNumberActivity) this.target).collapsedView;
-                viewGroup2.setVisibility(View.GONE);
+                SearchNumberActivity.getBinding((SearchNumberActivity) this.target).expandedView.setVisibility(View.VISIBLE);
+                SearchNumberActivity.getBinding((SearchNumberActivity) this.target).collapsedView.setVisibility(View.GONE);
                 return;
             case 5:
                 SearchNumberActivity.handleClick((SearchNumberActivity) this.target);

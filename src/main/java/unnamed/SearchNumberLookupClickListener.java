@@ -2,10 +2,8 @@ package unnamed;
 
 import android.os.RemoteException;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.apptech.phone.number.locator.R;
@@ -55,7 +53,7 @@ public final class SearchNumberLookupClickListener implements View.OnClickListen
             isLongEnough = false;
         }
         if (!isNotEmpty || !isLongEnough) {
-            Toast.makeText(searchNumberActivity, "Number is not correct.Please enter a valid number", 1).show();
+            Toast.makeText(searchNumberActivity, "Number is not correct.Please enter a valid number", Toast.LENGTH_LONG).show();
             return;
         }
         // The country code is joined to the number with no separator, so code "44" and number
@@ -69,9 +67,9 @@ public final class SearchNumberLookupClickListener implements View.OnClickListen
             // The map is cleared first so that only one marker and one circle show at a time.
             searchNumberActivity.mMap.clear();
             // latlng must hold the latitude at index 0 and the longitude at index 1.
-            double doubleValue = country.latlng.get(0).doubleValue();
-            double doubleValue2 = country.latlng.get(1).doubleValue();
-            LatLng latLng = new LatLng(doubleValue, doubleValue2);
+            double latitude = country.latlng.get(0).doubleValue();
+            double longitude = country.latlng.get(1).doubleValue();
+            LatLng latLng = new LatLng(latitude, longitude);
             MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.position(latLng);
             markerOptions.icon(searchNumberActivity.markerIcon);
@@ -94,18 +92,13 @@ public final class SearchNumberLookupClickListener implements View.OnClickListen
             LinearLayout linearLayout = searchNumberActivity.binding.expandedView;
             // The expanded result replaces both the collapsed view and the spinner.
             linearLayout.setVisibility(View.VISIBLE);
-            ViewGroup viewGroup = searchNumberActivity.binding.collapsedView;
-            viewGroup.setVisibility(View.GONE);
-            LinearLayout linearLayout2 = searchNumberActivity.binding.spinnerView;
-            linearLayout2.setVisibility(View.GONE);
-            TextView textView = searchNumberActivity.binding.numberDetailsView.numberTv;
-            textView.setText("+" + searchNumberActivity.fullNumber);
-            TextView textView2 = searchNumberActivity.binding.numberDetailsView.locationTv;
-            textView2.setText(country.name);
-            TextView textView3 = searchNumberActivity.binding.titleBarTitle;
-            textView3.setText("Location");
+            searchNumberActivity.binding.collapsedView.setVisibility(View.GONE);
+            searchNumberActivity.binding.spinnerView.setVisibility(View.GONE);
+            searchNumberActivity.binding.numberDetailsView.numberTv.setText("+" + searchNumberActivity.fullNumber);
+            searchNumberActivity.binding.numberDetailsView.locationTv.setText(country.name);
+            searchNumberActivity.binding.titleBarTitle.setText("Location");
         } else {
-            Toast.makeText(searchNumberActivity, "Location of this number not found.", 1).show();
+            Toast.makeText(searchNumberActivity, "Location of this number not found.", Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.ImageButton;
-import android.widget.ImageView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -35,21 +32,15 @@ public final class TrackShareTabClickListener implements View.OnClickListener {
                 trackShareActivity.binding.shareTitle.setTextColor(androidx.core.content.ContextCompat.getColor(trackShareActivity, R.color.colorPrimary));
                 // Shows the share tab's selected-state icon.
                 trackShareActivity.binding.shareIcon.setImageDrawable(trackShareActivity.getDrawable(R.drawable.share_icon_selected));
-                View view2 = trackShareActivity.binding.shareIndicator;
-                view2.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(trackShareActivity, R.color.colorPrimary));
-                Button button = trackShareActivity.binding.shareLocButton;
-                button.setVisibility(View.VISIBLE);
-                ImageButton imageButton = trackShareActivity.binding.inviteButton;
-                imageButton.setVisibility(View.VISIBLE);
+                trackShareActivity.binding.shareIndicator.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(trackShareActivity, R.color.colorPrimary));
+                trackShareActivity.binding.shareLocButton.setVisibility(View.VISIBLE);
+                trackShareActivity.binding.inviteButton.setVisibility(View.VISIBLE);
                 trackShareActivity.binding.locateTitle.setTextColor(androidx.core.content.ContextCompat.getColor(trackShareActivity, R.color.text_color_dim));
                 // Shows the locate tab's unselected-state icon.
                 trackShareActivity.binding.locateIcon.setImageDrawable(trackShareActivity.getDrawable(R.drawable.location_icon_gray));
-                View view3 = trackShareActivity.binding.locateIndicator;
-                view3.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(trackShareActivity, R.color.light_card_bg));
-                Button button2 = trackShareActivity.binding.locatePeopleBtn;
-                button2.setVisibility(View.GONE);
-                ImageView imageView = trackShareActivity.binding.infoIcon;
-                imageView.setVisibility(View.GONE);
+                trackShareActivity.binding.locateIndicator.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(trackShareActivity, R.color.light_card_bg));
+                trackShareActivity.binding.locatePeopleBtn.setVisibility(View.GONE);
+                trackShareActivity.binding.infoIcon.setVisibility(View.GONE);
                 ViewPager2 viewPager2 = TrackShareActivity.getBinding((TrackShareActivity) this.target).viewPager;
                 // Page index 1 must be the share page in the pager's adapter.
                 viewPager2.setCurrentItem(1);
@@ -61,20 +52,14 @@ public final class TrackShareTabClickListener implements View.OnClickListener {
         TrackShareActivity trackShareActivity = (TrackShareActivity) this.target;
         trackShareActivity.binding.locateTitle.setTextColor(androidx.core.content.ContextCompat.getColor(trackShareActivity, R.color.colorPrimary));
         trackShareActivity.binding.locateIcon.setImageDrawable(trackShareActivity.getDrawable(R.drawable.location_icon));
-        View view2 = trackShareActivity.binding.locateIndicator;
-        view2.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(trackShareActivity, R.color.colorPrimary));
-        Button button = trackShareActivity.binding.locatePeopleBtn;
-        button.setVisibility(View.VISIBLE);
-        ImageView imageView = trackShareActivity.binding.infoIcon;
-        imageView.setVisibility(View.VISIBLE);
+        trackShareActivity.binding.locateIndicator.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(trackShareActivity, R.color.colorPrimary));
+        trackShareActivity.binding.locatePeopleBtn.setVisibility(View.VISIBLE);
+        trackShareActivity.binding.infoIcon.setVisibility(View.VISIBLE);
         trackShareActivity.binding.shareTitle.setTextColor(androidx.core.content.ContextCompat.getColor(trackShareActivity, R.color.text_color_dim));
         trackShareActivity.binding.shareIcon.setImageDrawable(trackShareActivity.getDrawable(R.drawable.invite_icon_gray));
-        View view3 = trackShareActivity.binding.shareIndicator;
-        view3.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(trackShareActivity, R.color.light_card_bg));
-        Button button2 = trackShareActivity.binding.shareLocButton;
-        button2.setVisibility(View.GONE);
-        ImageButton imageButton = trackShareActivity.binding.inviteButton;
-        imageButton.setVisibility(View.GONE);
+        trackShareActivity.binding.shareIndicator.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(trackShareActivity, R.color.light_card_bg));
+        trackShareActivity.binding.shareLocButton.setVisibility(View.GONE);
+        trackShareActivity.binding.inviteButton.setVisibility(View.GONE);
         ViewPager2 viewPager2 = TrackShareActivity.getBinding((TrackShareActivity) this.target).viewPager;
         // Page index 0 must be the locate page.
         viewPager2.setCurrentItem(0);

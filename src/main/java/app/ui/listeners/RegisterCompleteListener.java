@@ -70,7 +70,7 @@ public final class RegisterCompleteListener<TResult> implements OnCompleteListen
                 // registered.
                 this.activity.getPrefsStore().putBoolean(isMobileNumberRegisteredPref, false);
                 // 1 is Toast.LENGTH_LONG.
-                Toast.makeText(this.activity, String.valueOf(it.getException()), 1).show();
+                Toast.makeText(this.activity, String.valueOf(it.getException()), Toast.LENGTH_LONG).show();
             }
 
         }
