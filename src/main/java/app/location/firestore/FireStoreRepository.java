@@ -57,26 +57,8 @@ public final class FireStoreRepository
         Task<DocumentSnapshot> registeredCheckTask = fireStore.collection("REGISTERED_NUMBER")
                         .document(number)
                         .get();
-        registeredCheckTask.addOnCompleteListener(task ->
-        {
-           if(task.isSuccessful())
-           {
-               DocumentSnapshot result = task.getResult();
-               // a number counts as registered when its document exists
-               Boolean registered = (result == null)? null : result.exists();
-               if (registered == null)
-               {
-                   throw null;
-               }
-
-               boolean val = !registered? false:true;
-               callback.onResult(val);
-           }
-           else
-           {
-               callback.onResult(false);
-           }
-        });
+        // A number counts as registered when its document exists; a failed lookup answers false.
+        registeredCheckTask.addOnCompleteListener(new RegisteredStateListener<>(callback));
     }
 
     public void sendTokenMessage(final String messageTitle, @NonNull final String message, @NonNull final String number, final String type)
